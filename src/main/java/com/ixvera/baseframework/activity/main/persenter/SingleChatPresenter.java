@@ -1,0 +1,13 @@
+package com.ixvera.baseframework.activity.main.persenter;
+
+import com.ixvera.base.presenter.BasePresenter;
+
+/**
+ * Loads no data. onLoadData does nothing.
+ */
+public class SingleChatPresenter extends BasePresenter {
+    @Override
+    public void onLoadData() {
+
+    }
+}

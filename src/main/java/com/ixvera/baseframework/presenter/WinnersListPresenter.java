@@ -1,0 +1,13 @@
+package com.ixvera.baseframework.presenter;
+
+import com.ixvera.base.presenter.BasePresenter;
+
+/**
+ * onLoadData does nothing, so opening the screen makes no request.
+ */
+public class WinnersListPresenter extends BasePresenter {
+    @Override
+    public void onLoadData() {
+
+    }
+}
