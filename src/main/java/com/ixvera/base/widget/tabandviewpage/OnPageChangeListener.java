@@ -1,0 +1,8 @@
+package com.ixvera.base.widget.tabandviewpage;
+
+/**
+ * Told which page became current.
+ */
+public interface OnPageChangeListener {
+    void onPageSelector(int position);
+}
