@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.ixvera.base.DataBinderMapperImpl());
+    addMapper(new com.renmero.baseframework.DataBinderMapperImpl());
   }
 }

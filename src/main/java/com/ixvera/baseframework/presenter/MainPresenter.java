@@ -53,7 +53,7 @@ public class MainPresenter extends BasePresenter<IMainView> {
         String phone = AppApplication.getInstance().getUserInfoBean().getMobile();
         String email = AppApplication.getInstance().getUserInfoBean().getEmail();
         map.put("userName", TextUtils.isEmpty(phone) ? email : phone);
-        addSubscription(HttpHelper.getInstance().messages(map).subscribeWith(new BaseNetCallback<UserState>() {
+        addSubscription(HttpHelper.getInstance().userState(map).subscribeWith(new BaseNetCallback<UserState>() {
 
             @Override
             public void onSuccess(NewBaseData<UserState> data) {

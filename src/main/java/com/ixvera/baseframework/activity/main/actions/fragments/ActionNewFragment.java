@@ -52,7 +52,7 @@ public class ActionNewFragment extends BaseFragment<ActionFragmentPresenter, Fra
         // The adapter is attached before the first request. This way, even an immediate onHotData
         // call finds rvNew ready.
         initAdapter();
-        mPresenter.getActivityList(id, type, 2);
+        mPresenter.getActivityList(id, type, 1);
     }
 
     private void initAdapter() {

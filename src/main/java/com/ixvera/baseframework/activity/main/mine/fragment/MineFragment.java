@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FragmentMineBindin
             CGOssClient.get().upLoadFileAsyncByPath(path, null, new OssFinalCallback() {
                 @Override
                 public void onSuccess(List<String> eTag) {
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     // Only the first returned entry is saved as backgroundImage. An empty list
                     // would throw here.
                     map.put("backgroundImage", eTag.get(0));

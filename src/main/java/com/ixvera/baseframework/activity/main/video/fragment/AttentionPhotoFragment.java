@@ -66,7 +66,7 @@ public class AttentionPhotoFragment
 
         // Opens the atlas details for the tapped photo's id.
         videoAdapter.setOnItemClickListener((adapter, view, i) -> {
-            PhotoBean item = videoAdapter.getData().get(i);
+            PhotoBean item = (PhotoBean) videoAdapter.getData().get(i);
             Goto.goAtlasDetails(mContext, item.getId());
         });
     }

@@ -199,7 +199,7 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
         // Must follow the icon reset above, which reads the old index. After this line the views
         // and PlayerInfo are looked up for the new row.
         mCurrentPosition = position;
-        mTXCloudVideoView = (TXCloudVideoView) videoAdapter.getViewByPosition(position, R.id.view_video);
+        mTXCloudVideoView = (TXCloudVideoView) videoAdapter.getViewByPosition(position, R.id.video_player_view);
         PlayerInfo player = videoAdapter.findPlayerInfo(mCurrentPosition);
 
         if (player != null) {

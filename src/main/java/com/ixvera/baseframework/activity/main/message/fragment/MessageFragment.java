@@ -1,0 +1,91 @@
+package com.ixvera.baseframework.activity.main.message.fragment;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.ixvera.CGCAMP.R;
+import com.ixvera.base.activity.BaseFragment;
+import com.ixvera.baseframework.bean.MessageBean;
+import com.ixvera.baseframework.eventbus.MessageEvent;
+import com.ixvera.baseframework.presenter.MessagePresenter;
+import com.ixvera.baseframework.utils.Goto;
+import com.ixvera.baseframework.view.IMessageView;
+import com.renmero.baseframework.databinding.FragmentMessageBinding;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Message tab: one row per message kind with its unread count. Rows 0-3 open the praise list
+ * (flag 1-4), row 4 the new fans, rows 5-6 the assistant (flag 0) and the system notices (flag 1).
+ */
+public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMessageBinding> implements IMessageView {
+    private final TextView[] rows = new TextView[7];
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.fragment_message;
+    }
+
+    @Override
+    protected MessagePresenter setPresenter() {
+        return new MessagePresenter();
+    }
+
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void onInitView() {
+        LinearLayout root = (LinearLayout) mBinding.getRoot();
+        setViewHeight(root);
+        int padding = SizeUtils.dp2px(16);
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = new TextView(mContext);
+            rows[i].setTextSize(16);
+            rows[i].setPadding(padding, padding, padding, padding);
+            root.addView(rows[i]);
+        }
+        handleData(new MessageBean());
+        mPresenter.getList();
+    }
+
+    @Override
+    protected void onEvent() {
+        for (int i = 0; i < rows.length; i++) {
+            int index = i;
+            click(rows[i], v -> {
+                if (index < 4) {
+                    Goto.goPraiseList(mContext, index + 1);
+                } else if (index == 4) {
+                    Goto.goFans(mContext);
+                } else {
+                    Goto.goCGCampAssistant(mContext, index - 5);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void handleData(MessageBean bean) {
+        String[] titles = {getString(R.string.praise1), getString(R.string.comment), String.format(getString(R.string.att_mine), "@"),
+                getString(R.string.share_to_me), getString(R.string.fans), getString(R.string.cg_camp_assistant),
+                getString(R.string.system_notification)};
+        int[] counts = {bean.getPraiseMsgNum(), bean.getCommentMsgNum(), bean.getArtMsgNum(), bean.getShareMsgNum(),
+                bean.getFansMsgNum(), bean.getCgCameMsgNum(), bean.getSystemMsgNum()};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].setText(counts[i] > 0 ? titles[i] + "  " + counts[i] : titles[i]);
+        }
+    }
+
+    /** 258: a message list was read, so the counts changed. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refreshData(MessageEvent event) {
+        if (event.getType() == 258) {
+            mPresenter.getList();
+        }
+    }
+}

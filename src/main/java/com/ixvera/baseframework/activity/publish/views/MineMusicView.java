@@ -1,0 +1,14 @@
+package com.ixvera.baseframework.activity.publish.views;
+
+import com.ixvera.base.activity.BaseView;
+import com.ixvera.baseframework.bean.RecordMusicInfo;
+
+import java.util.List;
+
+public interface MineMusicView extends BaseView {
+    void obtainMusicSuccess(List<RecordMusicInfo> list);
+
+    void showEmptyView();
+
+    void loadFinishView();
+}

@@ -1,0 +1,73 @@
+package com.ixvera.baseframework.base;
+
+import com.ixvera.base.app.BaseApplication;
+import com.ixvera.base.model.UserInfoBean;
+import com.ixvera.base.utils.AccountUtil;
+import com.ixvera.baseframework.activity.login.SplashActivity;
+import com.ixvera.baseframework.activity.main.MainActivity;
+
+/**
+ * The app's Application. The signed-in user lives in AccountUtil, so a logout there shows here.
+ */
+public class AppApplication extends BaseApplication {
+    private boolean isOnLine;
+    private long offLineTime;
+
+    public static AppApplication getInstance() {
+        return (AppApplication) BaseApplication.getInstance();
+    }
+
+    @Override
+    public Class<?> getMainActivityClass() {
+        return MainActivity.class;
+    }
+
+    @Override
+    public Class getSplashActivityClass() {
+        return SplashActivity.class;
+    }
+
+    /** The system property "cgcamp.host" points the app at another server. */
+    @Override
+    public String getHostName() {
+        return System.getProperty("cgcamp.host", super.getHostName());
+    }
+
+    @Override
+    public void setOnLine(boolean isOnline) {
+        this.isOnLine = isOnline;
+    }
+
+    @Override
+    protected void onAppFront() {
+        setOnLine(true);
+    }
+
+    @Override
+    protected void onAppBack() {
+        setOnLine(false);
+    }
+
+    @Override
+    protected void saveOffLineTime() {
+        offLineTime = System.currentTimeMillis();
+    }
+
+    /** Null when nobody is signed in. */
+    @Override
+    public UserInfoBean getUserInfoBean() {
+        return AccountUtil.getInstance().getUserInfo();
+    }
+
+    @Override
+    public void setUserInfoBean(UserInfoBean userInfoBean) {
+        AccountUtil.getInstance().saveUserInfo(userInfoBean);
+    }
+
+    /** "" when nobody is signed in, never null. */
+    @Override
+    public String getUserID() {
+        UserInfoBean userInfo = getUserInfoBean();
+        return userInfo == null || userInfo.getUserId() == null ? "" : userInfo.getUserId();
+    }
+}

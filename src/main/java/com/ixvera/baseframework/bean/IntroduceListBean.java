@@ -1,0 +1,44 @@
+package com.ixvera.baseframework.bean;
+
+import java.util.List;
+
+public class IntroduceListBean {
+    private List<RecordsBean> records;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean {
+        private String cover;
+        private String id;
+        private int likeNum;
+        private int studyNum;
+        private String tagName;
+        private String title;
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getLikeNum() {
+            return likeNum;
+        }
+
+        public int getStudyNum() {
+            return studyNum;
+        }
+
+        public String getTagName() {
+            return tagName;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

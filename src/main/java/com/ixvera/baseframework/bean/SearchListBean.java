@@ -1,0 +1,9 @@
+package com.ixvera.baseframework.bean;
+
+public class SearchListBean {
+    private String keyword;
+
+    public String getKeyword() {
+        return keyword;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvera.baseframework.bean;
+
+import java.util.List;
+
+public class SearchVideoListBean {
+    private List<RecordsBean> records;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean extends VideoBean {
+    }
+}

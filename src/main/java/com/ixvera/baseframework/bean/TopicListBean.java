@@ -1,0 +1,29 @@
+package com.ixvera.baseframework.bean;
+
+import java.util.List;
+
+public class TopicListBean {
+    private List<RecordsBean> records;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean {
+        private String id;
+        private String name;
+        private int participationNum;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getParticipationNum() {
+            return participationNum;
+        }
+    }
+}

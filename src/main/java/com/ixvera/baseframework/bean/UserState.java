@@ -1,0 +1,9 @@
+package com.ixvera.baseframework.bean;
+
+public class UserState {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixvera.baseframework.eventbus;
+
+/** The counts of a profile's lists changed. */
+public class UpdateListNumberBus {
+}

@@ -1,0 +1,107 @@
+package com.renmero.baseframework.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmero.baseframework.R;
+
+public class ActivityAccountBindingImpl extends ActivityAccountBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0,
+        new String[] {"action_bar"},
+        new int[] {1},
+        new int[] {R.layout.action_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_phone, 2);
+    sViewsWithIds.put(R.id.tv_phone, 3);
+    sViewsWithIds.put(R.id.ll_email, 4);
+    sViewsWithIds.put(R.id.tv_email, 5);
+    sViewsWithIds.put(R.id.ll_bind, 6);
+    sViewsWithIds.put(R.id.tv_wechat, 7);
+    sViewsWithIds.put(R.id.ll_pwd, 8);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.ixvera.base.databinding.ActionBarBinding mboundView1;
+
+  public ActivityAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        );
+    this.mboundView1 = (com.ixvera.base.databinding.ActionBarBinding) bindings[1];
+    setContainedBinding(this.mboundView1);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    mboundView1.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mboundView1.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView1.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(mboundView1);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,41 @@
+package com.renmero.baseframework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmero.baseframework.R;
+
+public abstract class ActivityPraiseListBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutRefreshRecycleViewBinding layout;
+
+  protected ActivityPraiseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutRefreshRecycleViewBinding layout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    setContainedBinding(this.layout);
+  }
+
+  @NonNull
+  public static ActivityPraiseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPraiseListBinding>inflateInternal(inflater, R.layout.activity_praise_list, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPraiseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityPraiseListBinding bind(@NonNull View view) {
+    return (ActivityPraiseListBinding)bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.activity_praise_list);
+  }
+}

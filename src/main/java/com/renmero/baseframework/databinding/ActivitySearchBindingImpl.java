@@ -1,0 +1,92 @@
+package com.renmero.baseframework.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmero.baseframework.R;
+
+public class ActivitySearchBindingImpl extends ActivitySearchBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.et_search, 2);
+    sViewsWithIds.put(R.id.tv_clear, 3);
+    sViewsWithIds.put(R.id.rv_history, 4);
+    sViewsWithIds.put(R.id.rv_hot, 5);
+    sViewsWithIds.put(R.id.rv_guess, 6);
+    sViewsWithIds.put(R.id.tv_no_data, 7);
+    sViewsWithIds.put(R.id.tab_layout, 8);
+    sViewsWithIds.put(R.id.view_pager, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.google.android.material.tabs.TabLayout) bindings[8]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.viewpager.widget.ViewPager) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

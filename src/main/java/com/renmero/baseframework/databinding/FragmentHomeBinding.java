@@ -1,0 +1,41 @@
+package com.renmero.baseframework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPager;
+import com.renmero.baseframework.R;
+
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTabAndTabAndViewpagerViewPager ctContent;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTabAndTabAndViewpagerViewPager ctContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ctContent = ctContent;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentHomeBinding bind(@NonNull View view) {
+    return (FragmentHomeBinding)bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.fragment_home);
+  }
+}
