@@ -87,9 +87,10 @@ class AccountApi {
             u.put("password", password(r));
             return null;
         });
-        srv.on("user/bindMobile", r -> bind(st, r, "mobile"));
+        // Binding after sign-in answers the login data (LoginBean), changing a bound phone the user.
+        srv.on("user/bindMobile", r -> M.of("user", bind(st, r, "mobile"), "token", st.newToken(r.me()), "firstLogin", "N"));
         srv.on("user/changeMobile", r -> bind(st, r, "mobile"));
-        srv.on("user/bindEmail", r -> bind(st, r, "email"));
+        srv.on("user/bindEmail", r -> M.of("user", bind(st, r, "email"), "token", st.newToken(r.me()), "firstLogin", "N"));
         srv.on("user/verifyMobile", r -> {
             code(st, r, r.s("mobile", "phone", "userName").isEmpty() ? r.me().s("mobile") : r.s("mobile", "phone", "userName"));
             return null;
@@ -184,7 +185,11 @@ class AccountApi {
         });
         srv.on("Banned/bannedCategory/queryList", r -> r.page(st.t("bannedCategories")));
         srv.on("config/config/queryConfigValue", r -> rule(st, r.s("configGroup", "configName")));
-        srv.on("config/config/queryByConfigGroup", r -> rule(st, r.s("configGroup", "configName")));
+        srv.on("config/config/queryByConfigGroup", r -> {
+            // A group of values (aboutUs) answers its fields.
+            Object g = st.config.get(r.s("configGroup"));
+            return g instanceof M ? g : rule(st, r.s("configGroup", "configName"));
+        });
         srv.on("config/config/queryAgreementByConfigName", r -> {
             String[] byType = {"", "userAgreement", "privacyPolicy", "gradeIntroduction", "certificationIntroduction"};
             int t = r.i("type", 0);

@@ -127,7 +127,7 @@ public class Store {
     // ---- accounts
 
     M account(String name) {
-        return name.isEmpty() ? null : find("users", u -> name.equals(u.s("mobile")) || name.equalsIgnoreCase(u.s("email")));
+        return name.isEmpty() ? null : find("users", u -> name.equals(u.s("mobile")) || name.equalsIgnoreCase(u.s("email")) || name.equals(u.s("userName")));
     }
 
     /** A new random 6-digit code for the account, written to the log. */

@@ -1,10 +1,16 @@
 package com.ixvera.baseframework.base;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.ixvera.base.app.BaseApplication;
 import com.ixvera.base.model.UserInfoBean;
 import com.ixvera.base.utils.AccountUtil;
 import com.ixvera.baseframework.activity.login.SplashActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's Application. The signed-in user lives in AccountUtil, so a logout there shows here.
@@ -15,6 +21,22 @@ public class AppApplication extends BaseApplication {
 
     public static AppApplication getInstance() {
         return (AppApplication) BaseApplication.getInstance();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // ARouter finds its generated route tables by scanning the APK's dex files; where there are
+        // none to scan (a JVM host), the app hands its own tables over.
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                ARouter.getInstance().addRouteGroup(group.newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Override
