@@ -35,7 +35,7 @@ public class Prepare {
         resDirs.add(base.resolve("src/main/res"));
         for (Path lib : libraries) {
             Path res = lib.resolve("res");
-            if (Files.isDirectory(res) && !lib.getFileName().toString().startsWith("com.android.support.")) {
+            if (Files.isDirectory(res) && !classesOnly(lib)) {
                 rewriteResources(res);
                 resDirs.add(res);
             }
@@ -250,7 +250,7 @@ public class Prepare {
             Path rTxt = lib.resolve("R.txt");
             Path manifest = lib.resolve("AndroidManifest.xml");
             if (!Files.exists(rTxt) || !Files.exists(manifest)
-                    || lib.getFileName().toString().startsWith("com.android.support.")) {
+                    || classesOnly(lib)) {
                 continue;
             }
             Matcher m = pkg.matcher(new String(Files.readAllBytes(manifest), StandardCharsets.UTF_8));
@@ -290,6 +290,12 @@ public class Prepare {
             written.add(out);
         }
         return written;
+    }
+
+    /** The old Support Library's AARs give classes only: their resources would clash with androidx's. */
+    static boolean classesOnly(Path lib) {
+        String name = lib.getFileName().toString();
+        return name.startsWith("com.android.support.") || name.startsWith("android.arch.");
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -55,6 +55,11 @@ public class CGCampServer {
         return store.codes.get(account.toLowerCase());
     }
 
+    /** A copy of a table of the state (users, feedback...), for checks. */
+    public synchronized java.util.List<M> rows(String table) {
+        return new java.util.ArrayList<>(store.t(table));
+    }
+
     void on(String path, Req.H h) {
         routes.put(path, h);
     }

@@ -25,12 +25,21 @@ class MoreApi {
             return l;
         });
         srv.on("course/course/practiceDaily", r -> {
-            List<M> l = st.all("courses", c -> c.i("auditStatus") == 2);
+            List<M> l = st.all("courses", c -> c.i("auditStatus") == 2 && !c.s("singleVideo").isEmpty());
             return l.isEmpty() ? null : course(st, l.get(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % l.size()), r.uid());
         });
-        srv.on("course/course/courseDetail", r -> course(st, courseOf(st, r), r.uid()));
+        srv.on("course/course/courseDetail", r -> {
+            // A lesson id (a catalogue entry) gives its course, playing that lesson.
+            M lesson = st.byId("lessons", r.s("courseId", "id"));
+            if (lesson == null) {
+                return course(st, courseOf(st, r), r.uid());
+            }
+            return course(st, st.byId("courses", lesson.s("courseId")), r.uid()).with("singleVideo", "").with("video", lesson.s("video"));
+        });
         srv.on("course/courseLessons/list", r -> {
-            List<M> l = st.all("lessons", x -> x.s("courseId").equals(r.s("courseId")));
+            M lesson = st.byId("lessons", r.s("courseId"));
+            String cid = lesson == null ? r.s("courseId") : lesson.s("courseId");
+            List<M> l = st.all("lessons", x -> x.s("courseId").equals(cid));
             l.sort(Comparator.comparingLong(x -> x.l("sort")));
             return r.page(l.stream().map(x -> x.copy().with("studyNum", st.count("studies", s -> s.s("lessonsId").equals(x.s("id")))))
                     .collect(Collectors.toList()));
@@ -300,7 +309,7 @@ class MoreApi {
         srv.on("lottery/userLotteryRecord/applyForDelivery", r -> {
             String me = r.me().s("userId");
             M x = st.find("lotteryRecords", y -> y.s("id").equals(r.s("id")) && y.s("userId").equals(me));
-            if (x == null || x.i("prizeType") != 2 || r.s("address").trim().isEmpty()) {
+            if (x == null || x.i("prizeType") != 1 || r.s("address").trim().isEmpty()) {
                 throw r.fail(0, "无法申请邮寄", "Delivery cannot be requested");
             }
             x.put("address", r.s("address"));
@@ -500,8 +509,9 @@ class MoreApi {
             st.gold(me, won.i("gold"), r.zh() ? "中奖" : "Prize");
         }
         if (won.i("prizeType") != 0) {
+            // Records as the app reads them: prizeType 1 goods to deliver, 0 an exchange code, 2 gold.
             st.add("lotteryRecords", M.of("userId", me.s("userId"), "type", type, "prize", won.s("name"), "picture", won.s("picture"),
-                    "prizeType", won.i("prizeType"), "code", Long.toString(Math.abs(st.random.nextLong()), 36).toUpperCase(),
+                    "prizeType", won.i("prizeType") == 2 ? 1 : 2, "code", Long.toString(Math.abs(st.random.nextLong()), 36).toUpperCase(),
                     "deliveryFlag", 0, "address", ""));
         }
         return prize(won).with("userGoldBalance", String.valueOf(me.l("gold")));

@@ -188,7 +188,8 @@ public class Store {
         m.put("likeTotalNum", count("likes", l -> l.s("userId").equals(id) && l.i("likeType") != 2));
         m.put("wxIsBind", u.containsKey("wxOpenId") ? 1 : 0);
         m.put("usersig", "im-" + id);
-        m.put("attentionStatus", follows(viewer, id) ? 1 : 0);
+        // 0 not followed, 2 followed, 3 followed both ways.
+        m.put("attentionStatus", follows(viewer, id) ? follows(id, viewer) ? 3 : 2 : 0);
         m.put("status", u.b("blacklist") ? 1 : 0);
         return m;
     }

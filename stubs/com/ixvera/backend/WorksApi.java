@@ -130,7 +130,13 @@ class WorksApi {
                     "userNum", rank.size(), "rewardUserAvatarList", rank.stream().limit(5).map(x -> x.s("avatar")).collect(Collectors.toList()));
         });
         srv.on("production/productionReward/queryRewardUserList", r -> r.page(rank(st, t -> t.s("productionId").equals(r.s("productionId")), r.uid())));
-        srv.on("production/productionReward/queryRewardList", r -> r.page(rank(st, t -> true, r.uid())));
+        srv.on("production/productionReward/queryRewardList", r -> {
+            // Users by the gold their works were tipped, most first.
+            java.util.Map<String, Long> sum = new java.util.HashMap<>();
+            st.t("tips").forEach(t -> sum.merge(t.s("toUserId"), t.l("gold"), Long::sum));
+            return r.page(sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                    .map(e -> st.brief(e.getKey(), r.uid()).with("id", e.getKey()).with("gold", e.getValue())).collect(Collectors.toList()));
+        });
         srv.on("user/popularityList", r -> {
             List<M> l = st.all("users", u -> !u.b("blacklist")).stream().map(u -> st.userJson(u, r.uid())).collect(Collectors.toList());
             l.sort(Comparator.comparingLong((M u) -> -(u.l("fans") * 10 + u.l("praiseNum"))));
@@ -203,7 +209,7 @@ class WorksApi {
                 notice(st, u, me.s("userId"), 5, w.s("id"), w.i("type"), w.s("content"));
             }
             MoreApi.task(st, me, w.i("type") == 1 ? 2 : 3);
-            return json(st, w, me.s("userId"));
+            return Store.GSON.toJson(M.of("id", w.s("id")));
         });
         srv.on("user/queryUserCenterInfo", r -> {
             M u = st.byId("users", r.s("currentUserId", "userId"));

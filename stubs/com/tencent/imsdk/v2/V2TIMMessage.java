@@ -3,6 +3,8 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     String sender;
+    /** Order of sending in this process. */
+    long seq;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
     private String localCustomData;

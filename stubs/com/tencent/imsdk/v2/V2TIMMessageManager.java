@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class V2TIMMessageManager {
+    private static long sent;
     V2TIMMessageManager() {
     }
 
@@ -35,6 +36,7 @@ public class V2TIMMessageManager {
             return;
         }
         message.sender = user;
+        message.seq = ++sent;
         if (groupID != null) {
             V2TIMManager.messages(user, "group_" + groupID).add(message);
         } else {

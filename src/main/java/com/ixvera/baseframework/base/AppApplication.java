@@ -3,12 +3,14 @@ package com.ixvera.baseframework.base;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.ixvera.base.app.BaseApplication;
 import com.ixvera.base.model.UserInfoBean;
 import com.ixvera.base.utils.AccountUtil;
 import com.ixvera.baseframework.activity.login.SplashActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,12 +32,17 @@ public class AppApplication extends BaseApplication {
         // none to scan (a JVM host), the app hands its own tables over.
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$app().loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
-            try {
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        try {
+            for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
             }
+            // ARouter's own interceptor service is looked up at init, before its table was here.
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -106,7 +106,7 @@ public class LuckyDrawPresenter extends BasePresenter<ILuckyDrawView> {
                         } else {
                              // optInt yields 0 when consumeGold is absent. A parse failure leaves
                              // gold unchanged.
-                             String data = newBaseData.getData().toString();
+                             String data = newBaseData.getData().getConfigValue();
                              try {
                                   JSONObject object = new JSONObject(data);
                                   gold = object.optInt("consumeGold");

@@ -26,7 +26,7 @@ public abstract class BaseCustomRecyclerView extends FrameLayout {
 
     /** Layouts the list shows while it is empty: before the first result, and after an empty one. */
     public class EmptyView {
-        private int emptyLayoutId;
+        private int emptyLayoutId = com.ixvera.base.R.layout.widget_empty_view2;
         private int loadingLayoutId;
 
         public void setEmptyViewLayoutId(int layoutId) {
@@ -81,8 +81,10 @@ public abstract class BaseCustomRecyclerView extends FrameLayout {
         }
     }
 
+    /** The first page loads once the list has its listener (posted: the caller's setup ends first). */
     public void setRefreshListener(RefreshListener refreshListener) {
         this.refreshListener = refreshListener;
+        post(() -> refreshListener.refresh(1));
     }
 
     @SuppressWarnings("unchecked")

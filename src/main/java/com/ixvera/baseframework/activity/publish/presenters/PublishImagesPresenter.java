@@ -216,7 +216,7 @@ public class PublishImagesPresenter extends BasePresenter<PublishImagesView> {
                 ToastUtil.show(R.string.create_success);
                 try {
                     JSONObject jsonObject = new JSONObject(t.getData());
-                    mBaseView.createTopic(jsonObject.optString("name"), jsonObject.optString("id"));
+                    mBaseView.createTopic(jsonObject.optString("id"), jsonObject.optString("name"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

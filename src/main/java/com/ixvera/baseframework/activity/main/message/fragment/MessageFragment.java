@@ -12,6 +12,10 @@ import com.ixvera.baseframework.presenter.MessagePresenter;
 import com.ixvera.baseframework.utils.Goto;
 import com.ixvera.baseframework.view.IMessageView;
 import com.renmero.baseframework.databinding.FragmentMessageBinding;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -19,9 +23,11 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Message tab: one row per message kind with its unread count. Rows 0-3 open the praise list
  * (flag 1-4), row 4 the new fans, rows 5-6 the assistant (flag 0) and the system notices (flag 1).
+ * Below them the private chats, each opening its conversation.
  */
 public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMessageBinding> implements IMessageView {
     private final TextView[] rows = new TextView[7];
+    private LinearLayout chats;
 
     @Override
     protected int onLayoutId() {
@@ -49,6 +55,9 @@ public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMess
             rows[i].setPadding(padding, padding, padding, padding);
             root.addView(rows[i]);
         }
+        chats = new LinearLayout(mContext);
+        chats.setOrientation(LinearLayout.VERTICAL);
+        root.addView(chats);
         handleData(new MessageBean());
         mPresenter.getList();
     }
@@ -79,6 +88,28 @@ public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMess
         for (int i = 0; i < rows.length; i++) {
             rows[i].setText(counts[i] > 0 ? titles[i] + "  " + counts[i] : titles[i]);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                chats.removeAllViews();
+                for (V2TIMConversation c : result.getConversationList()) {
+                    TextView row = new TextView(mContext);
+                    row.setPadding(rows[0].getPaddingLeft(), rows[0].getPaddingTop(), rows[0].getPaddingRight(), rows[0].getPaddingBottom());
+                    row.setText(c.getShowName() + "  " + c.getLastMessage().getTextElem().getText());
+                    row.setOnClickListener(v -> Goto.goChat(mContext, c.getUserID(), c.getShowName()));
+                    chats.addView(row);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     /** 258: a message list was read, so the counts changed. */
