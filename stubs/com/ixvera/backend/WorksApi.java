@@ -216,7 +216,9 @@ class WorksApi {
             if (u == null) {
                 throw r.fail(0, "用户不存在", "No such user");
             }
-            return st.userJson(u, r.uid());
+            // OtherBean: 1 not followed, 2 followed, 3 both ways
+            String id = u.s("userId");
+            return st.userJson(u, r.uid()).with("attentionStatus", !st.follows(r.uid(), id) ? 1 : st.follows(id, r.uid()) ? 3 : 2);
         });
         srv.on("user/queryPageList", r -> r.page(st.all("users", u -> !u.b("blacklist") && u.s("nickName").contains(r.s("nickName", "searchContent")))
                 .stream().map(u -> st.userJson(u, r.uid())).collect(Collectors.toList())));

@@ -329,10 +329,10 @@ public class PublishImagesPresenter extends BasePresenter<PublishImagesView> {
         // The name and ID are stored only after the length check passes, so the lists stay aligned
         // with what was inserted.
         String topic = "#" + content;
-        topicNames.add(content);
-        topicIDs.add(id);
         SpannableStringBuilder spanContent = CommonUtils.replaceAtAndTopic(context, R.color.color_bfbfbf, topic);
         mBaseView.setEdtextContent(spanContent, start);
+        topicNames.add(content);
+        topicIDs.add(id);
     }
 
     /**

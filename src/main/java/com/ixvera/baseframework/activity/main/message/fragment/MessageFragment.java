@@ -93,6 +93,9 @@ public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMess
     @Override
     public void onResume() {
         super.onResume();
+        if (chats == null) {
+            return; // not shown yet (a neighbouring tab is)
+        }
         V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
