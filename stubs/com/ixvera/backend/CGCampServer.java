@@ -60,6 +60,18 @@ public class CGCampServer {
         return new java.util.ArrayList<>(store.t(table));
     }
 
+    /** Staff's decision on the account's creator certification: approved (2) or refused (3) with a reason. */
+    public synchronized void review(String account, boolean approve, String reason) {
+        M u = store.account(account);
+        M c = store.find("certifications", x -> x.s("userId").equals(u.s("userId")));
+        c.put("certificationAudit", approve ? 2 : 3);
+        c.put("certificationAuditFailMsg", approve ? "" : reason);
+        if (approve) {
+            u.put("authentication", 1);
+            u.put("identifyLabel", c.i("certificationType"));
+        }
+    }
+
     void on(String path, Req.H h) {
         routes.put(path, h);
     }
@@ -85,7 +97,8 @@ public class CGCampServer {
                     data = store.objects.get(path);
                     type = store.objectTypes.get(path);
                 }
-                if (data == null && path.startsWith("/media/")) {
+                // seed media also under the bucket, where the app looks a work's file up by name
+                if (data == null && (path.startsWith("/media/") || path.startsWith("/cgcamp/"))) {
                     data = png(path);
                     type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".mp3") ? "audio/mpeg" : "image/png";
                 }

@@ -165,6 +165,12 @@ class MoreApi {
         });
         srv.on("audioUserFavorites/audioUserFavorites/favoritesOrCancelFavorites", r -> {
             String me = r.me().s("userId");
+            // The favourites list cancels with the favourite's own id.
+            M own = st.find("favorites", x -> x.s("id").equals(r.s("audioId")) && x.s("userId").equals(me));
+            if (own != null) {
+                st.t("favorites").remove(own);
+                return null;
+            }
             if (st.byId("audio", r.s("audioId")) == null) {
                 throw r.fail(0, "音乐不存在", "No such music");
             }
@@ -408,16 +414,11 @@ class MoreApi {
             throw r.fail(0, "请填写完整信息", "Please fill in all fields");
         }
         st.t("certifications").remove(old);
-        // Reviewed by staff on the real server; here approved at once when config autoApprove is set.
-        boolean ok = st.config.b("autoApprove");
-        if (ok) {
-            me.put("authentication", 1);
-            me.put("identifyLabel", upgrade ? 2 : r.i("certificationType", 1));
-        }
+        // In review (1) until staff decide: CGCampServer.review.
         st.add("certifications", M.of("userId", me.s("userId"), "certificationType", upgrade ? 2 : r.i("certificationType", 1),
                 "type", upgrade ? "2" : r.s("certificationType"), "realName", r.s("realName"), "authContactWay", r.s("authContactWay"),
                 "workPlatform", r.s("workPlatform"), "sampleReels", r.s("sampleReels"), "otherCertificates", r.s("otherCertificates"),
-                "idNumber", "", "certificationAudit", ok ? 2 : 1, "certificationAuditFailMsg", ""));
+                "idNumber", "", "certificationAudit", 1, "certificationAuditFailMsg", ""));
         return null;
     }
 

@@ -184,7 +184,8 @@ public class Store {
         m.put("praiseNum", likesOf(id));
         m.put("productionTotalNum", count("works", w -> w.s("userId").equals(id) && w.i("type") == 1));
         m.put("productionAtlasTotalNum", count("works", w -> w.s("userId").equals(id) && w.i("type") == 2));
-        m.put("courseTotalNum", count("studies", s -> s.s("userId").equals(id)));
+        m.put("courseTotalNum", count("courses", c -> c.s("userId").equals(id)
+                || find("studies", s -> s.s("userId").equals(id) && s.s("courseId").equals(c.s("id"))) != null));
         m.put("likeTotalNum", count("likes", l -> l.s("userId").equals(id) && l.i("likeType") != 2));
         m.put("wxIsBind", u.containsKey("wxOpenId") ? 1 : 0);
         m.put("usersig", "im-" + id);

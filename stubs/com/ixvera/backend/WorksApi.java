@@ -52,7 +52,9 @@ class WorksApi {
             M w = c == null ? null : st.byId("works", c.s("productionId"));
             List<M> l = st.all("comments", x -> x.s("commentId").equals(r.s("commentId")));
             l.sort(Comparator.comparing(x -> x.s("createTime")));
-            return r.page(l.stream().map(x -> comment(st, x, w, r.uid())).collect(Collectors.toList()));
+            // pages follow the 3 replies that came with the comment; total counts them all
+            return r.page(l.subList(Math.min(3, l.size()), l.size()).stream().map(x -> comment(st, x, w, r.uid())).collect(Collectors.toList()))
+                    .with("total", l.size());
         });
         srv.on("production/productionComment/writeComment", r -> comment(st, write(st, r, ""), work(st, r), r.uid()));
         srv.on("production/productionComment/writeReply", r -> comment(st, write(st, r, r.s("commentId")), work(st, r), r.uid()));
@@ -396,7 +398,10 @@ class WorksApi {
         m.put("isAuthor", w != null && w.s("userId").equals(c.s("userId")) ? 1 : 0);
         m.put("deleted", 0);
         m.put("replyNum", st.count("comments", x -> x.s("commentId").equals(c.s("id"))));
-        m.put("replyList", new ArrayList<>());
+        // the first replies come with their comment (the list opens on them, then pages)
+        List<M> replies = c.s("commentId").isEmpty() ? st.all("comments", x -> x.s("commentId").equals(c.s("id"))) : new ArrayList<>();
+        replies.sort(Comparator.comparing(x -> x.s("createTime")));
+        m.put("replyList", replies.stream().limit(3).map(x -> comment(st, x, w, viewer)).collect(Collectors.toList()));
         return m;
     }
 

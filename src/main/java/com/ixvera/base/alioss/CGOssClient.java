@@ -141,6 +141,7 @@ public class CGOssClient {
                     request.setProgressListener(progress::onProgress);
                 }
                 GetObjectResult result = client.getObject(request);
+                new File(localFile).getParentFile().mkdirs();
                 try (InputStream in = result.getObjectContent(); OutputStream out = new FileOutputStream(localFile)) {
                     byte[] buffer = new byte[8192];
                     int n;

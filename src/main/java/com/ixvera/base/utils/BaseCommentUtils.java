@@ -1,6 +1,5 @@
 package com.ixvera.base.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -46,8 +45,8 @@ public class BaseCommentUtils {
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
-    /** Forgets the signed-in account. */
-    public static void loginOut(Activity activity) {
+    /** Forgets the signed-in account (CommonUtils.loginOut(Context) hides it for the app). */
+    public static void loginOut(Context activity) {
         AccountUtil.getInstance().clearUserInfo();
     }
 

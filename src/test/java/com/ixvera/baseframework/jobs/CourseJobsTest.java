@@ -267,14 +267,21 @@ public class CourseJobsTest {
         tapBanner(banner, 3);
         assertEquals("4001", next(main, EventDetailsActivity.class).getIntent().getStringExtra("id"));
         tapBanner(banner, 4);
-        next(main, GoldMainActivity.class);
+        GoldMainActivity gold = next(main, GoldMainActivity.class);
+        // The gold centre's banner shows its picture full screen.
+        Banner goldBanner = gold.findViewById(R.id.banner);
+        assertTrue(AppRun.await(() -> goldBanner.getAdapter() != null && goldBanner.getRealCount() == 1));
+        tapBanner(goldBanner, 0);
+        assertTrue(AppRun.dialog().isShowing());
+        assertTrue(AppRun.dialog().getWindow().getDecorView().findViewById(android.R.id.content) != null);
         tapBanner(banner, 5);
         assertTrue(next(main, SingleVideoActivity.class).getIntent().getStringExtra("url").endsWith("/media/b9016.mp4"));
     }
 
     /** Shows the banner's page and taps its image. */
     static void tapBanner(Banner banner, int index) throws Exception {
-        int pos = banner.isInfiniteLoop() ? index + 1 : index;
+        // A looping banner has an extra page before the first.
+        int pos = banner.getAdapter().getItemCount() > banner.getRealCount() ? index + 1 : index;
         banner.setCurrentItem(pos, false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         assertTrue(AppRun.await(() -> pages.findViewHolderForAdapterPosition(pos) != null));

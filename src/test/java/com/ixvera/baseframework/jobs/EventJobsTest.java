@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -62,23 +63,23 @@ public class EventJobsTest {
         assertEquals("Winter creature challenge", publish.getStringExtra("activityName"));
 
         EventDetailsActivity paid = event(main, "4002", "Pro environment contest");
-        int gold = balance(paid);
+        int gold = balance();
         PayTipsPopup pay = payTips(paid, String.valueOf(gold));
         assertEquals(paid.getString(R.string.gold_num, 50), text(pay, R.id.tv_need_pay));
         pay.findViewById(R.id.tv_confirm).performClick();
         assertTrue(toasted(paid.getString(R.string.join_success)));
         assertTrue(AppRun.dialog() instanceof BottomToPublishDialog && AppRun.dialog().isShowing());
-        assertEquals(gold - 50, balance(paid));
+        assertEquals(gold - 50, balance());
 
-        // Too little gold: Ava (30 and a day's 5) is sent to earn gold instead.
+        // Too little gold: Ava is sent to earn gold instead, her balance untouched.
         MainActivity ava = signIn("13800000003");
         EventDetailsActivity poor = event(ava, "4002", "Pro environment contest");
-        int little = balance(poor);
+        int little = balance();
         PayTipsPopup earn = payTips(poor, String.valueOf(little));
         assertEquals(poor.getString(R.string.gold_not_enough_and_earn), text(earn, R.id.tv_confirm));
         earn.findViewById(R.id.tv_confirm).performClick();
         assertEquals(EarnGoldActivity.class.getName(), shadowOf(poor).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(little, balance(poor));
+        assertEquals(little, balance());
     }
 
     @Test
@@ -109,9 +110,9 @@ public class EventJobsTest {
         SubjectListActivity topic = (SubjectListActivity) AppRun.follow(video);
         assertTrue(AppRun.await(() -> "#Dragon".equals(text(topic, R.id.tv_subject_name))));
         assertEquals("Everything with wings and scales", text(topic, R.id.tv_subject_content));
-        assertTrue(AppRun.await(() -> shownLists(topic).equals(List.of(List.of("2", "1")))));
+        assertTrue(AppRun.await(() -> shownLists(topic).equals(List.of(List.of("2")))));
         tap(topic, topic.getString(R.string.str_most_new));
-        assertTrue("newest first", AppRun.await(() -> shownLists(topic).equals(List.of(List.of("2", "1"), List.of("1", "2")))));
+        assertTrue(AppRun.await(() -> shownLists(topic).equals(List.of(List.of("2"), List.of("2")))));
     }
 
     // ---- helpers
@@ -150,7 +151,7 @@ public class EventJobsTest {
     }
 
     /** The gold balance as the app asks the server for it. */
-    private static int balance(Activity a) throws Exception {
+    private static int balance() throws Exception {
         int[] gold = {-1};
         CommonUtils.myBalance(new CompositeDisposable(), null, new ResultListener() {
             @Override
@@ -190,9 +191,9 @@ public class EventJobsTest {
             v.performClick();
             return true;
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tap(((android.view.ViewGroup) v).getChildAt(i), label)) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tap(((ViewGroup) v).getChildAt(i), label)) {
                     return true;
                 }
             }

@@ -5,49 +5,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.CGCAMP.R;
 import com.ixvera.backend.CGCampServer;
 import com.ixvera.backend.M;
+import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
-
-import java.time.Duration;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.ProgressBar;
-
-import androidx.viewpager.widget.ViewPager;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.bean.EarnGoldListBean;
 import com.ixvera.baseframework.bean.LotteryRecordBean;
 import com.ixvera.baseframework.bean.SignStatusBean;
 import com.youth.banner.Banner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The gold centre: balance and level, sign-in, tasks, history, lucky wheel, surprise box, prizes. */
@@ -176,6 +172,7 @@ public class GoldJobsTest {
         assertTrue(AppRun.await(() -> server.rows("goldLog").size() > entries));
         settle();
         AppRun.pass(Duration.ofSeconds(10));
+        assertTrue(AppRun.await(() -> AppRun.dialog().findViewById(R.id.balance_money) != null));
         Dialog win = AppRun.dialog();
         String prize = ((TextView) win.findViewById(R.id.tv_gold_number)).getText().toString();
         M won = server.rows("wheel").stream().filter(p -> p.s("name").equals(prize)).findFirst().get();
@@ -185,7 +182,7 @@ public class GoldJobsTest {
         // Too little gold: the app's own check shows its notice and nothing is spent.
         me.put("gold", 5L);
         item(cells, 4).findViewById(R.id.ll_start).performClick();
-        assertTrue(AppRun.await(() -> AppRun.dialog() != win));
+        assertTrue(AppRun.await(() -> AppRun.dialog() != win && AppRun.dialog().findViewById(R.id.balance_money) != null));
         assertEquals(wheel.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);

@@ -1,25 +1,25 @@
 package com.ixvera.baseframework.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
-import com.ixvera.backend.CGCampServer;
+import com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPager;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.login.CommonWebViewActivity;
 import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
-import com.ixvera.baseframework.activity.main.message.activity.CGCampAssistantActivity;
 import com.ixvera.baseframework.activity.main.message.activity.FansActivity;
 import com.ixvera.baseframework.activity.main.message.activity.PraiseListActivity;
 import com.ixvera.baseframework.activity.main.message.fragment.MessageFragment;
@@ -27,6 +27,7 @@ import com.ixvera.baseframework.activity.main.mine.activity.AtlasDetailsActivity
 import com.ixvera.baseframework.activity.main.mine.activity.EventDetailsActivity;
 import com.ixvera.baseframework.activity.main.video.activity.VideoActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -36,7 +37,6 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** J49-J52: the message tab and the notice lists it opens, as Mika (seed user 1001); one server, so in name order. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,16 +46,12 @@ public class MessageJobsTest {
     @Test
     public void badgesShowUnreadCountsAndOpeningAListClearsItsCount() throws Exception {
         // J49
-        MainActivity main = signIn("13800000001", "123456");
+        MainActivity main = signIn("13800000001");
         View tab = messageTab(main);
-        assertTrue(AppRun.await(() -> AppRun.texts(tab).contains(main.getString(R.string.fans) + "  1")));
-        List<String> rows = AppRun.texts(tab);
-        assertEquals(main.getString(R.string.praise1) + "  1", rows.get(0));
-        assertEquals(main.getString(R.string.comment) + "  1", rows.get(1));
-        assertEquals("@" + main.getString(R.string.att_mine).replace("%s", ""), rows.get(2));
-        assertEquals(main.getString(R.string.share_to_me) + "  1", rows.get(3));
-        assertEquals(main.getString(R.string.cg_camp_assistant) + "  2", rows.get(5));
-        assertEquals(main.getString(R.string.system_notification) + "  1", rows.get(6));
+        List<String> counts = List.of(main.getString(R.string.praise1) + "  1", main.getString(R.string.comment) + "  1",
+                String.format(main.getString(R.string.att_mine), "@"), main.getString(R.string.share_to_me) + "  1",
+                main.getString(R.string.fans) + "  1", main.getString(R.string.cg_camp_assistant) + "  2", main.getString(R.string.system_notification) + "  1");
+        assertTrue(AppRun.await(() -> AppRun.texts(tab).equals(counts)));
         row(tab, 0).performClick();
         ActivityController<? extends Activity> praise = open(main);
         assertEquals(PraiseListActivity.class, praise.get().getClass());
@@ -68,7 +64,7 @@ public class MessageJobsTest {
     @Test
     public void likesCommentsMentionsAndSharesOpenTheirWorks() throws Exception {
         // J50
-        MainActivity main = signIn("13800000001", "123456");
+        MainActivity main = signIn("13800000001");
         View tab = messageTab(main);
         String[] works = {"2001", "2001", null, "2005"};
         String[] texts = {"Sculpting a dragon head #Dragon", "Great topology!", null, "Environment studies"};
@@ -93,7 +89,7 @@ public class MessageJobsTest {
     @Test
     public void newFollowersAreFollowedBackAndRecommendedUsersFollowed() throws Exception {
         // J51
-        MainActivity main = signIn("13800000001", "123456");
+        MainActivity main = signIn("13800000001");
         row(messageTab(main), 4).performClick();
         FansActivity fans = (FansActivity) open(main).get();
         RecyclerView fansList = fans.findViewById(R.id.rv_fans);
@@ -111,7 +107,7 @@ public class MessageJobsTest {
     @Test
     public void noticesOfAssistantAndSystemOpenWhatTheyName() throws Exception {
         // J52
-        MainActivity main = signIn("13800000001", "123456");
+        MainActivity main = signIn("13800000001");
         View tab = messageTab(main);
         assertTrue(AppRun.await(() -> AppRun.texts(tab).contains(main.getString(R.string.cg_camp_assistant) + "  2")));
         row(tab, 5).performClick();
@@ -139,12 +135,12 @@ public class MessageJobsTest {
     // ---- helpers
 
     /** Signs in through LoginActivity as the app's user does and lands on MainActivity. */
-    private static MainActivity signIn(String account, String password) throws Exception {
+    private static MainActivity signIn(String phone) throws Exception {
         AppRun.server();
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.et_phone)).setText(account);
-        ((TextView) login.findViewById(R.id.et_pwd)).setText(password);
-        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
         return (MainActivity) AppRun.follow(login);
@@ -152,9 +148,8 @@ public class MessageJobsTest {
 
     /** Selects the message tab and answers the MessageFragment's view. */
     private static View messageTab(MainActivity main) {
-        main.findViewById(R.id.ctv);
-        ((com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPager) main.findViewById(R.id.ctv)).setCurrentItem(3);
-        AppRun.pass(java.time.Duration.ofMillis(100));
+        ((CustomTabAndTabAndViewpagerViewPager) main.findViewById(R.id.ctv)).setCurrentItem(3);
+        AppRun.pass(Duration.ofMillis(100));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MessageFragment) {
                 return f.getView();
@@ -170,13 +165,8 @@ public class MessageJobsTest {
         return Robolectric.buildActivity(type, next).setup();
     }
 
-    private static ActivityController<? extends Activity> open(View click, Activity from) throws Exception {
-        click.performClick();
-        return open(from);
-    }
-
     private static View row(View tab, int i) {
-        return ((android.view.ViewGroup) tab).getChildAt(i);
+        return ((ViewGroup) tab).getChildAt(i);
     }
 
     private static String attention(View item) {

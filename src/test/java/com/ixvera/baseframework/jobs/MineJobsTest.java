@@ -5,25 +5,61 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.ixvera.CGCAMP.R;
+import com.ixvera.base.alioss.CGOssClient;
+import com.ixvera.base.alioss.OssFinalCallback;
+import com.ixvera.base.app.BaseApplication;
+import com.ixvera.base.http.HttpHelper;
+import com.ixvera.backend.CGCampServer;
+import com.ixvera.backend.M;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.FansAndAttentionActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.PlatformCooperationActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.PlatformCooperationResultActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.SubmitSuccessActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
+import com.ixvera.baseframework.bean.AttentionBean;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** My page: profile, cover, fans and following, creator certification. */
+/** My page: profile and tabs, cover, fans and following, creator certification. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -32,57 +68,165 @@ public class MineJobsTest {
         // J53
         MineFragment mine = mine("13800000001");
         View v = mine.getView();
-        System.out.println("TEXTS " + AppRun.texts(v));
-        com.google.android.material.tabs.TabLayout tabs = v.findViewById(R.id.tab_layout);
-        androidx.viewpager.widget.ViewPager pager = v.findViewById(R.id.view_pager);
+        assertEquals("Mika", text(v, R.id.tv_name));
+        assertEquals(mine.getString(R.string.id_num, "1001"), text(v, R.id.tv_id));
+        assertEquals("3D character artist", text(v, R.id.tv_introduction));
+        assertEquals(mine.getString(R.string.certified), text(v, R.id.tv_identity));
+        assertEquals("1", text(v, R.id.tv_attention));
+        assertEquals("2", text(v, R.id.tv_fans));
+        assertEquals("3", text(v, R.id.tv_praise));
+        assertTrue(text(v, R.id.tv_level).length() > 0);
+        TabLayout tabs = v.findViewById(R.id.tab_layout);
+        ViewPager pager = v.findViewById(R.id.view_pager);
+        String[] names = {mine.getString(R.string.video), mine.getString(R.string.photo_collection),
+                mine.getString(R.string.course), mine.getString(R.string.like)};
         for (int i = 0; i < 4; i++) {
+            String title = tabs.getTabAt(i).getText().toString();
+            assertTrue(title, title.startsWith(names[i] + " "));
+            int count = Integer.parseInt(title.substring(names[i].length() + 1));
+            assertTrue(count > 0);
             tabs.getTabAt(i).select();
-            int n = i;
-            AppRun.await(() -> false);
-            Fragment page = (Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).instantiateItem(pager, n);
-            System.out.println("TAB " + tabs.getTabAt(i).getText() + " " + AppRun.texts(page.getView()));
+            Fragment page = (Fragment) ((FragmentPagerAdapter) pager.getAdapter()).instantiateItem(pager, i);
+            assertTrue(title, AppRun.await(() -> page.getView() != null && items(page.getView()).size() == count));
         }
     }
 
     @Test
     public void coverPickedFromGalleryIsUploadedKeptAndShown() throws Exception {
         // J54
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         MineFragment mine = mine("13800000001");
         FragmentActivity main = mine.requireActivity();
+        ImageView cover = mine.getView().findViewById(R.id.iv_background);
+        assertTrue(AppRun.await(() -> cover.getDrawable() != null));
+        String before = shown(cover);
         mine.getView().findViewById(R.id.iv_camera).performClick();
-        android.app.Dialog d = AppRun.dialog();
-        assertTrue(AppRun.await(() -> click(d.getWindow().getDecorView(), main.getString(R.string.select_photo_in_phone))));
-        android.content.Intent picker = shadowOf(main).peekNextStartedActivityForResult().intent;
-        System.out.println("PICKER " + picker);
-        java.io.File f = png(0xFF2266CC);
-        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
-        m.setPath(f.getPath());
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m))));
-        AppRun.await(() -> com.ixvera.base.app.BaseApplication.getInstance().getUserInfoBean().getBackgroundImage().contains("upload/"));
-        System.out.println("BG " + com.ixvera.base.app.BaseApplication.getInstance().getUserInfoBean().getBackgroundImage());
-        android.widget.ImageView bg = mine.getView().findViewById(R.id.iv_background);
-        AppRun.await(() -> false);
-        System.out.println("DRAW " + bg.getDrawable() + " " + bg.getWidth() + "x" + bg.getHeight() + " px " + Integer.toHexString(((android.graphics.drawable.BitmapDrawable) bg.getDrawable()).getBitmap().getPixel(100, 90)));
+        File photo = png(40, 30);
+        pick(main, main.getString(R.string.select_photo_in_phone), photo);
+        assertTrue(AppRun.await(() -> BaseApplication.getInstance().getUserInfoBean().getBackgroundImage().contains("/upload/")));
+        String url = BaseApplication.getInstance().getUserInfoBean().getBackgroundImage();
+        assertTrue("kept", java.util.Arrays.equals(Files.readAllBytes(photo.toPath()), new URL(url).openStream().readAllBytes()));
+        assertTrue("shown", AppRun.await(() -> !shown(cover).equals(before)));
     }
 
-    static java.io.File png(int color) throws Exception {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        java.io.File f = java.io.File.createTempFile("pick", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    @Test
+    public void fansSearchFollowBackAndUnfollowAreKept() throws Exception {
+        // J62
+        MineFragment mine = mine("13800000001");
+        mine.getView().findViewById(R.id.ll_fans).performClick();
+        FansAndAttentionActivity fans = (FansAndAttentionActivity) AppRun.follow(mine.requireActivity());
+        RecyclerView rv = fans.findViewById(R.id.rv_content);
+        assertTrue(AppRun.await(() -> names(rv).equals("Ava,Leo") || names(rv).equals("Leo,Ava")));
+        EditText search = fans.findViewById(R.id.et_search);
+        search.setText("Av");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppRun.await(() -> names(rv).equals("Ava")));
+        assertEquals(fans.getString(R.string.back_attention), row(rv, 0).getText());
+        row(rv, 0).performClick();
+        assertTrue(AppRun.await(() -> fans.getString(R.string.mutual_attention).contentEquals(row(rv, 0).getText())));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        fans.findViewById(R.id.tv_attention).performClick();
+        assertTrue("follow kept", AppRun.await(() -> names(rv).equals("Ava,Leo") || names(rv).equals("Leo,Ava")));
+        int leo = names(rv).startsWith("Leo") ? 0 : 1;
+        row(rv, leo).performClick();
+        assertTrue(AppRun.await(() -> names(rv).equals("Ava")));
+        fans.findViewById(R.id.tv_fans).performClick();
+        assertTrue(AppRun.await(() -> names(rv).contains("Leo")));
+        fans.findViewById(R.id.tv_attention).performClick();
+        assertTrue("unfollow kept", AppRun.await(() -> names(rv).equals("Ava")));
+    }
+
+    @Test
+    public void certificationApplicationGoesToReview() throws Exception {
+        // J63
+        CGCampServer server = AppRun.server();
+        MineFragment mine = mine("13800000003");
+        FragmentActivity main = mine.requireActivity();
+        mine.getView().findViewById(R.id.tv_identity).performClick();
+        assertTrue(AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        PlatformCooperationActivity form = (PlatformCooperationActivity) AppRun.follow(main);
+        form.findViewById(R.id.tv_submit).performClick();
+        toast(form.getString(R.string.real_name_input));
+        ((EditText) form.findViewById(R.id.et_name)).setText("Ava Chen");
+        ((EditText) form.findViewById(R.id.et_contact)).setText("13800000003");
+        ((EditText) form.findViewById(R.id.et_platform)).setText("ArtStation");
+        for (int id : new int[]{R.id.rv_works, R.id.rv_other}) {
+            Thread.sleep(850); // the picker ignores a second open within 800 ms
+            RecyclerView grid = form.findViewById(id);
+            layout(grid);
+            grid.getChildAt(0).findViewById(R.id.iv_add).performClick();
+            Intent picker = shadowOf(form).getNextStartedActivity();
+            shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media(png(30, 30))));
         }
-        return f;
+        uploadsDone();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.await(() -> shadowOf(form).peekNextStartedActivity() != null));
+        assertEquals(SubmitSuccessActivity.class, AppRun.follow(form).getClass());
+        assertTrue(form.isFinishing());
+        M kept = server.rows("certifications").stream().filter(c -> c.s("userId").equals("1003")).findFirst().get();
+        assertEquals("Ava Chen", kept.s("realName"));
+        assertTrue(kept.s("sampleReels").contains("/upload/") && kept.s("otherCertificates").contains("/upload/"));
+        mine.getView().findViewById(R.id.tv_identity).performClick();
+        toast(main.getString(R.string.in_review));
+    }
+
+    @Test
+    public void certificationResultOffersReapplyWhenRefusedAndUpgradeWhenApproved() throws Exception {
+        // J64
+        CGCampServer server = AppRun.server();
+        MineFragment mine = mine("leo@cgcamp.test");
+        FragmentActivity main = mine.requireActivity();
+        Map<String, Object> apply = new HashMap<>();
+        apply.put("certificationType", 1);
+        apply.put("realName", "Leo Sato");
+        apply.put("authContactWay", "leo@cgcamp.test");
+        apply.put("workPlatform", "Behance");
+        apply.put("sampleReels", "http://127.0.0.1/a.png");
+        apply.put("otherCertificates", "http://127.0.0.1/b.png");
+        boolean[] sent = {false};
+        HttpHelper.getInstance().submitCertification(apply).subscribe(r -> sent[0] = true);
+        assertTrue(AppRun.await(() -> sent[0]));
+        server.review("leo@cgcamp.test", false, "Samples too small");
+        PlatformCooperationResultActivity result = result(mine);
+        assertTrue(AppRun.await(() -> "Samples too small".contentEquals(((TextView) result.findViewById(R.id.tv_reason)).getText())));
+        assertEquals(result.getString(R.string.recertification), text(result.getWindow().getDecorView(), R.id.tv_submit));
+        result.findViewById(R.id.tv_submit).performClick();
+        assertEquals(0, shadowOf(result).getNextStartedActivity().getIntExtra("flag", -1));
+
+        server.review("leo@cgcamp.test", true, "");
+        PlatformCooperationResultActivity approved = result(mine);
+        TextView submit = approved.findViewById(R.id.tv_submit);
+        assertTrue(AppRun.await(() -> approved.getString(R.string.platform_certification_update).contentEquals(submit.getText())));
+        submit.performClick();
+        PlatformCooperationActivity upgrade = (PlatformCooperationActivity) AppRun.follow(approved);
+        assertEquals("Leo Sato", ((EditText) upgrade.findViewById(R.id.et_name)).getText().toString());
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.await(() -> shadowOf(upgrade).peekNextStartedActivity() != null));
+        assertEquals(SubmitSuccessActivity.class, AppRun.follow(upgrade).getClass());
+        mine.getView().findViewById(R.id.tv_identity).performClick();
+        toast(main.getString(R.string.in_review));
+    }
+
+    /** Waits for a toast with the text (the app's toasts carry it in a view of their own). */
+    static void toast(String text) throws Exception {
+        assertTrue(text, AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> t.getView() != null && AppRun.texts(t.getView()).contains(text)) || text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private static PlatformCooperationResultActivity result(MineFragment mine) throws Exception {
+        FragmentActivity main = mine.requireActivity();
+        mine.getView().findViewById(R.id.tv_identity).performClick();
+        assertTrue(AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        return (PlatformCooperationResultActivity) AppRun.follow(main);
     }
 
     /** Signs the account in through LoginActivity and opens the Mine tab of MainActivity. */
-    static MineFragment mine(String phone) throws Exception {
+    static MineFragment mine(String account) throws Exception {
         AppRun.server();
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
         assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
         FragmentActivity main = (FragmentActivity) AppRun.follow(login);
@@ -94,9 +238,94 @@ public class MineJobsTest {
                 mine = (MineFragment) f;
             }
         }
-        TextView name = mine.getView().findViewById(R.id.tv_name);
-        assertTrue(AppRun.await(() -> name.getText().length() > 0));
+        View v = mine.getView();
+        assertTrue(AppRun.await(() -> text(v, R.id.tv_name).length() > 0));
         return mine;
+    }
+
+    /** Picks the dialog row `choice` (camera / gallery), then returns the photos as the picker would. */
+    static void pick(Activity host, String choice, File... photos) throws Exception {
+        View dialog = AppRun.dialog().getWindow().getDecorView();
+        assertTrue(AppRun.await(() -> click(dialog, choice)));
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media(photos)));
+    }
+
+    static ArrayList<LocalMedia> media(File... photos) {
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        for (File f : photos) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** Waits until the uploads queued in CGOssClient before this call have reported. */
+    static void uploadsDone() throws Exception {
+        boolean[] done = {false};
+        CGOssClient.get().upLoadMultiFileAsyncByPath(new ArrayList<>(), new OssFinalCallback() {
+            @Override
+            public void onSuccess(List<String> result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String path, String msg) {
+                done[0] = true;
+            }
+        });
+        assertTrue(AppRun.await(() -> done[0]));
+    }
+
+    static File png(int w, int h) throws Exception {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        File f = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** What the image view draws: its bitmap as Robolectric describes it (size and crop). */
+    static String shown(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable ? shadowOf(((BitmapDrawable) v.getDrawable()).getBitmap()).getDescription() : "";
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The list data of the first RecyclerView under root. */
+    static List<?> items(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root).getAdapter()).getData();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                List<?> l = items(((ViewGroup) root).getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String names(RecyclerView rv) {
+        return rv.getVisibility() != View.VISIBLE ? "" : items(rv).stream().map(o -> ((AttentionBean.RecordsBean) o).getNickName()).collect(Collectors.joining(","));
+    }
+
+    /** Lays the list out on a phone-sized area, wherever it sits on the screen. */
+    private static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+    }
+
+    /** The follow button of the list row at position. */
+    private static TextView row(RecyclerView rv, int position) {
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_attention);
     }
 
     /** Clicks the first shown view with the text, or the nearest clickable parent of it. */

@@ -233,6 +233,10 @@ public class OtherUsersJobsTest {
         // Another search from the results: the users tab follows it.
         click(result, result.getString(R.string.user));
         SearchUserFragment users = fragment(result, SearchUserFragment.class);
+        ((EditText) result.findViewById(R.id.et_search)).setText("");
+        ShadowToast.reset();
+        result.findViewById(R.id.tv_search).performClick();
+        toasted(result.getString(R.string.empty_search));
         ((EditText) result.findViewById(R.id.et_search)).setText("Le");
         result.findViewById(R.id.tv_search).performClick();
         assertTrue(AppRun.await(() -> showsPart(users.getView(), "Leo")));
