@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPager;
+import com.ixvera.backend.CGCampServer;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.login.CommonWebViewActivity;
 import com.ixvera.baseframework.activity.login.LoginActivity;
@@ -123,10 +124,12 @@ public class MessageJobsTest {
         Intent privacy = shadowOf(assistant.get()).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(2, privacy.getIntExtra("type", 0));
+        assertTrue(AppRun.await(() -> allRead(7)));
         assistant.pause().stop().destroy();
         row(tab, 6).performClick();
         ActivityController<? extends Activity> system = open(main);
         assertTrue(AppRun.await(() -> AppRun.texts(items(system.get())).contains("Welcome to CG Camp!")));
+        assertTrue(AppRun.await(() -> allRead(1)));
         system.pause().stop().destroy();
         assertTrue("seen notices are read", AppRun.await(() -> AppRun.texts(tab).get(5).equals(main.getString(R.string.cg_camp_assistant))
                 && AppRun.texts(tab).get(6).equals(main.getString(R.string.system_notification))));
@@ -134,9 +137,16 @@ public class MessageJobsTest {
 
     // ---- helpers
 
+    private static CGCampServer server;
+
+    /** The read marks the screen sends have reached the server (its close then refreshes the counts). */
+    private static boolean allRead(int type) {
+        return server.rows("messages").stream().noneMatch(m -> m.s("toUserId").equals("1001") && m.i("type") == type && !m.b("read"));
+    }
+
     /** Signs in through LoginActivity as the app's user does and lands on MainActivity. */
     private static MainActivity signIn(String phone) throws Exception {
-        AppRun.server();
+        server = AppRun.server();
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
