@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixvera.backend.CGCampServer;
@@ -22,8 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs the app as a phone would under Robolectric: the server replacement on 127.0.0.1 (the one
@@ -75,6 +78,14 @@ public final class AppRun {
     /** Moves the clock on, running what falls due (countdowns, delayed posts). */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Asserts that a toast shows the text (10 s at most); the app's toasts carry their text in their own view. */
+    public static void shown(String text) throws InterruptedException {
+        Assert.assertTrue(text, await(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            return t != null && (t.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : texts(t.getView()).contains(text));
+        }));
     }
 
     public static Dialog dialog() {

@@ -40,14 +40,14 @@ public class AccountSecurityJobsTest {
         String code = code(check, "13800000001");
         fill(check, R.id.et_code, wrong(code));
         check.findViewById(R.id.tv_submit).performClick();
-        shown("Wrong verification code");
+        AppRun.shown("Wrong verification code");
         fill(check, R.id.et_code, code);
         Activity bind = submit(check);
         fill(bind, R.id.et_phone, "13900000066");
         fill(bind, R.id.et_code, code(bind, "13900000066"));
         bind.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(bind::isFinishing));
-        shown(bind.getString(R.string.bind_success));
+        AppRun.shown(bind.getString(R.string.bind_success));
         assertEquals("13900000066", user("1001").s("mobile"));
         assertEquals("13900000066", BaseApplication.getInstance().getUserInfoBean().getMobile());
     }
@@ -61,12 +61,12 @@ public class AccountSecurityJobsTest {
         fill(check, R.id.et_code, code(check, "leo@cgcamp.test"));
         Activity bind = submit(check);
         bind.findViewById(R.id.tv_get_code).performClick();
-        shown(bind.getString(R.string.email_empty));
+        AppRun.shown(bind.getString(R.string.email_empty));
         fill(bind, R.id.et_email, "leo.new@cgcamp.test");
         fill(bind, R.id.et_code, code(bind, "leo.new@cgcamp.test"));
         bind.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(bind::isFinishing));
-        shown(bind.getString(R.string.remake_success));
+        AppRun.shown(bind.getString(R.string.remake_success));
         assertEquals("leo.new@cgcamp.test", user("1002").s("email"));
         assertEquals("leo.new@cgcamp.test", BaseApplication.getInstance().getUserInfoBean().getEmail());
     }
@@ -80,18 +80,18 @@ public class AccountSecurityJobsTest {
         fill(pwd, R.id.et_new_pwd, "654321");
         fill(pwd, R.id.et_confirm_pwd, "654322");
         pwd.findViewById(R.id.tv_submit).performClick();
-        shown(pwd.getString(R.string.wrong_input_confirm));
+        AppRun.shown(pwd.getString(R.string.wrong_input_confirm));
         fill(pwd, R.id.et_old_pwd, "111111");
         fill(pwd, R.id.et_confirm_pwd, "654321");
         pwd.findViewById(R.id.tv_submit).performClick();
-        shown("Wrong old password");
+        AppRun.shown("Wrong old password");
         fill(pwd, R.id.et_old_pwd, "123456");
         pwd.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(pwd::isFinishing));
-        shown(pwd.getString(R.string.remake_success));
+        AppRun.shown(pwd.getString(R.string.remake_success));
         BaseApplication.getInstance().setToken("");
         signIn("13800000003", "123456");
-        shown("Wrong password");
+        AppRun.shown("Wrong password");
         assertTrue(BaseApplication.getInstance().getToken().isEmpty());
         signIn("13800000003", "654321");
         assertTrue(AppRun.await(() -> !BaseApplication.getInstance().getToken().isEmpty()));
@@ -146,13 +146,6 @@ public class AccountSecurityJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the toast; the app's toasts carry their text in their own view. */
-    private static void shown(String text) throws Exception {
-        assertTrue(text, AppRun.await(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (t.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : AppRun.texts(t.getView()).contains(text));
-        }));
-    }
 
     private static String wrong(String code) {
         return code.endsWith("0") ? code.substring(0, 5) + "1" : code.substring(0, 5) + "0";

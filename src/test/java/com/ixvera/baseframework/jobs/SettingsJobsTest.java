@@ -85,7 +85,7 @@ public class SettingsJobsTest {
         assertTrue(AppRun.await(() -> types.getChildCount() == 4));
         types.getChildAt(1).performClick();
         feedback.findViewById(R.id.tv_submit).performClick();
-        shown(feedback.getString(R.string.input_empty));
+        AppRun.shown(feedback.getString(R.string.input_empty));
         ((TextView) feedback.findViewById(R.id.et_content)).setText("The player stutters");
         ((TextView) feedback.findViewById(R.id.et_contract)).setText("mika@cgcamp.test");
         RecyclerView images = feedback.findViewById(R.id.rv_images);
@@ -95,7 +95,7 @@ public class SettingsJobsTest {
         assertTrue("uploaded", AppRun.await(() -> !uploads(feedback).isEmpty()));
         feedback.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(feedback::isFinishing));
-        shown(feedback.getString(R.string.submit_success));
+        AppRun.shown(feedback.getString(R.string.submit_success));
         M kept = server.rows("feedback").get(0);
         assertEquals("2", kept.s("feedbackType"));
         assertEquals("The player stutters", kept.s("content"));
@@ -125,7 +125,7 @@ public class SettingsJobsTest {
         ask.findViewById(com.ixvera.base.R.id.sure).performClick();
         assertFalse(ask.isShowing());
         settings.findViewById(R.id.ll_version).performClick();
-        shown(settings.getString(R.string.newest_version));
+        AppRun.shown(settings.getString(R.string.newest_version));
     }
 
     /** Signs the seed user in through LoginActivity and opens Settings. */
@@ -173,11 +173,4 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Waits for the toast; the app's toasts carry their text in their own view. */
-    private static void shown(String text) throws Exception {
-        assertTrue(text, AppRun.await(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (t.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : AppRun.texts(t.getView()).contains(text));
-        }));
-    }
 }
