@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.backend.CGCampServer;
@@ -22,7 +21,6 @@ import com.ixvera.baseframework.activity.main.mine.activity.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Account and security (J66, J67, J69): phone, e-mail, password; each on its own seed user. */
 @RunWith(RobolectricTestRunner.class)
