@@ -233,6 +233,8 @@ public class OtherUsersJobsTest {
         // Another search from the results: the users tab follows it.
         click(result, result.getString(R.string.user));
         SearchUserFragment users = fragment(result, SearchUserFragment.class);
+        // Its first load (no user is called Dragon) ends before the next search is sent.
+        assertTrue(AppRun.await(() -> users.getView().findViewById(R.id.refresh_layout).getVisibility() == View.GONE));
         ((EditText) result.findViewById(R.id.et_search)).setText("");
         ShadowToast.reset();
         result.findViewById(R.id.tv_search).performClick();
