@@ -113,15 +113,18 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void cacheRowAsksToClearAndVersionRowSaysNewest() throws Exception {
-        // J72 (the code's clear-cache dialog has no action; the version row only toasts)
+    public void cacheRowClearsTheCacheAndVersionRowSaysNewest() throws Exception {
+        // J72 (the version row only toasts)
         SettingActivity settings = settings("13800000001");
+        java.io.File cached = new java.io.File(settings.getCacheDir(), "cover.jpg");
+        assertTrue(cached.createNewFile());
         settings.findViewById(R.id.ll_clear_cache).performClick();
         Dialog ask = AppRun.dialog();
         assertTrue(ask.isShowing());
         assertTrue(AppRun.texts(ask.getWindow().getDecorView()).contains(settings.getString(R.string.clear_cache_confirm)));
         ask.findViewById(com.ixvera.base.R.id.sure).performClick();
         assertFalse(ask.isShowing());
+        assertFalse(cached.exists());
         settings.findViewById(R.id.ll_version).performClick();
         AppRun.shown(settings.getString(R.string.newest_version));
     }

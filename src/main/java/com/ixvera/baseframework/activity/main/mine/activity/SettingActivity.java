@@ -2,6 +2,7 @@ package com.ixvera.baseframework.activity.main.mine.activity;
 
 import android.text.SpannableString;
 
+import com.blankj.utilcode.util.CleanUtils;
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.activity.BaseActivity;
 import com.ixvera.base.dialog.OperatingHintsDialog;
@@ -61,6 +62,16 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
         OperatingHintsDialogConfig dialogConfig = DialogConfigUtils.getCloseConfig();
         dialogConfig.content = new SpannableString(getResources().getString(R.string.clear_cache_confirm));
         OperatingHintsDialog operatingHintsDialog = new OperatingHintsDialog(this, dialogConfig);
+        operatingHintsDialog.setOnClickListener(new OperatingHintsDialog.OnClickListener() {
+            @Override
+            public void rightOnClick() {
+                CleanUtils.cleanInternalCache();
+            }
+
+            @Override
+            public void leftOnClick() {
+            }
+        });
         operatingHintsDialog.show();
     }
 
