@@ -289,7 +289,7 @@ public class Goto extends BaseGoto {
      */
     public static void goLotteryRecord(Context context, int type) {
         Intent intent = new Intent(context, LotteryRecordActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 

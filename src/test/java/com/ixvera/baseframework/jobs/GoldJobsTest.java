@@ -223,6 +223,11 @@ public class GoldJobsTest {
         assertEquals(gold.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);
+        // The boxes' record page lists what boxes gave, not the wheel's prize.
+        surpriseBox(gold);
+        AppRun.dialog().findViewById(R.id.tv_record).performClick();
+        RecyclerView list = AppRun.follow(gold).findViewById(R.id.rv_content);
+        assertTrue(AppRun.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
     }
 
     @Test
