@@ -22,6 +22,7 @@ import com.ixvera.baseframework.activity.main.fragment.HomeFragment;
 import com.ixvera.baseframework.activity.main.mine.activity.AtlasDetailsActivity;
 import com.ixvera.baseframework.activity.main.video.activity.VideoActivity;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.base.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.ixvera.baseframework.popup.BottomListDialog;
 import com.ixvera.baseframework.popup.ForwardPopup;
@@ -180,18 +181,21 @@ public class WorkJobsTest {
         leo.findViewById(R.id.ll_open).performClick();
         assertTrue(AppRun.await(() -> AppRun.texts(leo).contains("Thanks!")));
 
-        leo.findViewById(R.id.tv_comment).performClick();
-        View reply = view(dialog(ReportDialog.class));
-        ((EditText) reply.findViewById(R.id.ed_input)).setText("Glad you like it");
-        reply.findViewById(R.id.tv_send).performClick();
-        assertTrue(AppRun.await(() -> exists("comments", c -> "Glad you like it".equals(c.get("content")) && "3201".equals(c.get("commentId")))));
-
         View first = item(v, R.id.rv_comments, 0);
         outer(first, R.id.iv_praise).performClick();
         assertTrue(AppRun.await(() -> exists("likes", l -> "3201".equals(l.get("resourceId")))));
         RecyclerView comments = ((BaseCustomRecyclerView) v.findViewById(R.id.rv_comments)).getRecyclerView();
         assertTrue(AppRun.await(() -> comments.findViewHolderForAdapterPosition(0) != null
                 && "1".equals(((TextView) outer(comments.findViewHolderForAdapterPosition(0).itemView, R.id.tv_like_num)).getText().toString())));
+
+        Object shown = ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getItem(0);
+        leo.findViewById(R.id.tv_comment).performClick();
+        View reply = view(dialog(ReportDialog.class));
+        ((EditText) reply.findViewById(R.id.ed_input)).setText("Glad you like it");
+        reply.findViewById(R.id.tv_send).performClick();
+        assertTrue(AppRun.await(() -> exists("comments", c -> "Glad you like it".equals(c.get("content")) && "3201".equals(c.get("commentId")))));
+        // The reply reloads the list; the next steps begin once that answer is in.
+        assertTrue(AppRun.await(() -> ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getItem(0) != shown));
 
         v.findViewById(R.id.tv_send).performClick();
         toast(main.getString(R.string.please_input_comment));
