@@ -11,7 +11,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.baseframework.AppRun;
-import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.actions.ActionListActivity;
 import com.ixvera.baseframework.activity.main.actions.SubjectListActivity;
@@ -70,6 +68,8 @@ public class EventJobsTest {
         assertTrue(toasted(paid.getString(R.string.join_success)));
         assertTrue(AppRun.dialog() instanceof BottomToPublishDialog && AppRun.dialog().isShowing());
         assertEquals(gold - 50, balance());
+        AppRun.dialog().findViewById(R.id.ll_publish_img).performClick();
+        assertEquals("4002", shadowOf(paid).getNextStartedActivity().getStringExtra("activityId"));
 
         // Too little gold: Ava is sent to earn gold instead, her balance untouched.
         MainActivity ava = signIn("13800000003");
@@ -120,13 +120,7 @@ public class EventJobsTest {
     /** Signs in through LoginActivity as the app's user does and lands on MainActivity. */
     private static MainActivity signIn(String phone) throws Exception {
         AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
-        return (MainActivity) AppRun.follow(login);
+        return AppRun.signIn(phone);
     }
 
     /** Opens the event as the app's links do and waits for its title. */

@@ -176,10 +176,10 @@ public class EventDetailsActivity extends BaseActivity<EventDetailsPresenter, Ac
         bottomToPublishDialog.show();
         bottomToPublishDialog.setListener(v -> {
             if (v == R.id.ll_publish_video) {
-                startActivity(new Intent(this, TCVideoRecordActivity.class));
+                startActivity(new Intent(this, TCVideoRecordActivity.class).putExtra("activityId", activityId).putExtra("activityName", title));
             }
             if (v == R.id.ll_publish_img) {
-                startActivity(new Intent(this, PublishImagesActivity.class));
+                startActivity(new Intent(this, PublishImagesActivity.class).putExtra("activityId", activityId).putExtra("activityName", title));
             }
         });
     }
