@@ -10,11 +10,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixvera.CGCAMP.R;
 import com.ixvera.backend.CGCampServer;
+import com.ixvera.baseframework.activity.login.LoginActivity;
+import com.ixvera.baseframework.activity.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +55,20 @@ public final class AppRun {
     /** Creates, starts and resumes the activity, as the system would. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs a seed account (password 123456) in through LoginActivity and answers the MainActivity it opens. */
+    public static MainActivity signIn(String account) throws Exception {
+        LoginActivity login = launch(LoginActivity.class, null);
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // Screens that earlier steps opened are passed over: the next one is the login's.
+        }
+        ((TextView) login.findViewById(R.id.et_phone)).setText(account);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        Assert.assertTrue(await(() -> shadowOf(login).peekNextStartedActivity() != null));
+        return (MainActivity) follow(login);
     }
 
     /** Opens the activity that `from` started last, or null when it started none. */

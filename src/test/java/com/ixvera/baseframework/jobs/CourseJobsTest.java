@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.activity.NormalWebViewActivity;
-import com.ixvera.base.app.BaseApplication;
 import com.ixvera.baseframework.AppRun;
-import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.course.activity.AdvancedCourseActivity;
 import com.ixvera.baseframework.activity.main.course.activity.CourseDetailsActivity;
@@ -47,13 +42,7 @@ public class CourseJobsTest {
     /** Signs a seed user in through LoginActivity and opens the MainActivity it lands on at the given tab. */
     static MainActivity signIn(String account, String tab) throws Exception {
         AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> !TextUtils.isEmpty(BaseApplication.getInstance().getToken())));
-        MainActivity main = (MainActivity) AppRun.follow(login);
+        MainActivity main = AppRun.signIn(account);
         click(main, tab);
         return main;
     }

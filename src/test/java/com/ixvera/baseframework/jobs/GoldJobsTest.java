@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import com.ixvera.backend.CGCampServer;
 import com.ixvera.backend.M;
 import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.AppRun;
-import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
 import com.ixvera.baseframework.bean.EarnGoldListBean;
@@ -344,39 +342,11 @@ public class GoldJobsTest {
     /** Signs the account in through LoginActivity, opens Mine and taps the gold entry. */
     private GoldMainActivity gold(String account) throws Exception {
         server = AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
-        FragmentActivity main = (FragmentActivity) AppRun.follow(login);
-        click(main.getWindow().getDecorView(), main.getString(R.string.str_music_mine));
-        MineFragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = (MineFragment) f;
-            }
-        }
+        MineFragment mine = MineJobsTest.mine(account);
         mine.getView().findViewById(R.id.rl_gold).performClick();
-        GoldMainActivity gold = (GoldMainActivity) AppRun.follow(main);
+        GoldMainActivity gold = (GoldMainActivity) AppRun.follow(mine.requireActivity());
         TextView balance = gold.findViewById(R.id.tv_gold_number);
         assertTrue(AppRun.await(() -> balance.getText().length() > 0));
         return gold;
-    }
-
-    /** Clicks the first visible view showing the text. */
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -18,11 +18,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.backend.CGCampServer;
-import com.ixvera.base.app.BaseApplication;
 import com.ixvera.baseframework.AppRun;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.base.widget.customrecyclerview.BaseCustomRecyclerView;
-import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.login.RegisterActivity;
 import com.ixvera.baseframework.activity.main.fragment.PhotoFragment;
 import com.ixvera.baseframework.activity.main.fragment.PhotoShowFragment;
@@ -50,13 +48,7 @@ public class HomeFeedJobsTest {
 
     static MainActivity signIn(String account) throws Exception {
         server = AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> !android.text.TextUtils.isEmpty(BaseApplication.getInstance().getToken())));
-        return (MainActivity) AppRun.follow(login);
+        return AppRun.signIn(account);
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

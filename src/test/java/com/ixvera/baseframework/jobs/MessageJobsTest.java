@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +18,6 @@ import com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPage
 import com.ixvera.backend.CGCampServer;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.login.CommonWebViewActivity;
-import com.ixvera.baseframework.activity.login.LoginActivity;
 import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.message.activity.FansActivity;
 import com.ixvera.baseframework.activity.main.message.activity.PraiseListActivity;
@@ -147,13 +145,7 @@ public class MessageJobsTest {
     /** Signs in through LoginActivity as the app's user does and lands on MainActivity. */
     private static MainActivity signIn(String phone) throws Exception {
         server = AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
-        return (MainActivity) AppRun.follow(login);
+        return AppRun.signIn(phone);
     }
 
     /** Selects the message tab and answers the MessageFragment's view. */

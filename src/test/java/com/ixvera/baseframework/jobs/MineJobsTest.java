@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,8 +31,6 @@ import com.ixvera.base.http.HttpHelper;
 import com.ixvera.backend.CGCampServer;
 import com.ixvera.backend.M;
 import com.ixvera.baseframework.AppRun;
-import com.ixvera.baseframework.activity.login.LoginActivity;
-import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.FansAndAttentionActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.PlatformCooperationActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.PlatformCooperationResultActivity;
@@ -223,14 +220,7 @@ public class MineJobsTest {
     /** Signs the account in through LoginActivity and opens the Mine tab of MainActivity. */
     static MineFragment mine(String account) throws Exception {
         AppRun.server();
-        LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        assertTrue(AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null));
-        FragmentActivity main = (FragmentActivity) AppRun.follow(login);
-        assertEquals(MainActivity.class, main.getClass());
+        FragmentActivity main = AppRun.signIn(account);
         click(main.getWindow().getDecorView(), main.getString(R.string.str_music_mine));
         MineFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -7,7 +7,6 @@ import static com.ixvera.baseframework.jobs.CourseJobsTest.sendChat;
 import static com.ixvera.baseframework.jobs.CourseJobsTest.shows;
 import static com.ixvera.baseframework.jobs.CourseJobsTest.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
