@@ -145,7 +145,7 @@ public class EventJobsTest {
     }
 
     /** The gold balance as the app asks the server for it. */
-    private static int balance() throws Exception {
+    static int balance() throws Exception {
         int[] gold = {-1};
         CommonUtils.myBalance(new CompositeDisposable(), null, new ResultListener() {
             @Override

@@ -43,12 +43,9 @@ import com.ixvera.baseframework.activity.publish.TcVideoPreViewActivity;
 import com.ixvera.baseframework.activity.publish.music.CollectMusicFragment;
 import com.ixvera.baseframework.activity.publish.music.MineMusicFragment;
 import com.ixvera.baseframework.activity.publish.music.RecommendMusicFragment;
-import com.ixvera.baseframework.utils.CommonUtils;
-import com.ixvera.baseframework.view.ResultListener;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.time.Duration;
@@ -329,28 +326,13 @@ public class PublishJobsTest {
         AppRun.pass(Duration.ofMillis(300));
     }
 
-    /** The balance as the app asks for it (CommonUtils.myBalance), asked again until it is the expected one (-1: any). */
-    private static long balance(long expected) throws InterruptedException {
-        int[] gold = {-1};
-        for (int i = 0; i < 20 && (gold[0] == -1 || expected != -1 && gold[0] != expected); i++) {
-            gold[0] = -1;
-            requestGold(gold);
-            AppRun.await(() -> gold[0] != -1);
+    /** The balance as the app asks for it (EventJobsTest.balance), asked again until it is the expected one (-1: any). */
+    private static long balance(long expected) throws Exception {
+        long gold = EventJobsTest.balance();
+        for (int i = 1; i < 20 && (gold == -1 || expected != -1 && gold != expected); i++) {
+            gold = EventJobsTest.balance();
         }
-        return gold[0];
-    }
-
-    private static void requestGold(int[] gold) {
-        CommonUtils.myBalance(new CompositeDisposable(), null, new ResultListener() {
-            @Override
-            public void onSuccesses(Object o) {
-                gold[0] = (int) o;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-            }
-        });
+        return gold;
     }
 
     private static void fillPhotoSet(PublishImagesActivity publish, String text) throws Exception {
