@@ -60,6 +60,14 @@ public class CGCampServer {
         return new java.util.ArrayList<>(store.t(table));
     }
 
+    /** Sets the server's day to that day of this week (Monday 1 .. Sunday 7), or back to the real day (0). */
+    public synchronized void day(int weekday) {
+        Store.shift = 0;
+        if (weekday > 0) {
+            Store.shift = weekday - MoreApi.weekday();
+        }
+    }
+
     /** Staff's decision on the account's creator certification: approved (2) or refused (3) with a reason. */
     public synchronized void review(String account, boolean approve, String reason) {
         M u = store.account(account);

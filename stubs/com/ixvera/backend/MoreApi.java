@@ -435,11 +435,11 @@ class MoreApi {
 
     /** Monday 1 .. Sunday 7. */
     static int weekday() {
-        return (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        return (Store.clock().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
     }
 
     static String dateOf(int weekday) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Store.clock();
         c.add(Calendar.DAY_OF_MONTH, weekday - weekday());
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
@@ -457,7 +457,7 @@ class MoreApi {
             status.add(s != null ? s.b("retro") ? 4 : 2 : d == weekday() ? 1 : d < weekday() ? 3 : 0);
         }
         int run = 0;
-        Calendar c = Calendar.getInstance();
+        Calendar c = Store.clock();
         if (!signed(st, u, Store.today())) {
             c.add(Calendar.DAY_OF_MONTH, -1);
         }

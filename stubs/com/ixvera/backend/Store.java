@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,11 +56,16 @@ public class Store {
         }
     }
 
-    /** Seed media paths ("media/x.png") become URLs of this server. */
+    /** Seed media paths ("media/x.png") become URLs of this server; seed times "+N hh:mm:ss" fall N days after today. */
     @SuppressWarnings("unchecked")
     private Object fix(Object o) {
         if (o instanceof String && ((String) o).startsWith("media/")) {
             return base + o;
+        }
+        if (o instanceof String && ((String) o).matches("[+-]\\d+ \\d\\d:\\d\\d:\\d\\d")) {
+            Calendar c = clock();
+            c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(((String) o).split(" ")[0]));
+            return new SimpleDateFormat("yyyy-MM-dd ").format(c.getTime()) + ((String) o).split(" ")[1];
         }
         if (o instanceof M) {
             ((M) o).replaceAll((k, v) -> fix(v));
@@ -112,8 +117,17 @@ public class Store {
         return m;
     }
 
+    /** Days the server's clock is set on from the real one (a test picks the day it runs on). */
+    static volatile int shift;
+
+    static Calendar clock() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, shift);
+        return c;
+    }
+
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(clock().getTime());
     }
 
     static String today() {

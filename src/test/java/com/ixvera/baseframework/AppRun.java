@@ -29,8 +29,10 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app as a phone would under Robolectric: the server replacement on 127.0.0.1 (the one
@@ -98,12 +100,16 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** Asserts that a toast shows the text (10 s at most); the app's toasts carry their text in their own view. */
+    /** Asserts that a toast showed the text (10 s at most) and takes it off the shown ones: each check needs a toast of its own. */
     public static void shown(String text) throws InterruptedException {
-        Assert.assertTrue(text, await(() -> {
-            Toast t = ShadowToast.getLatestToast();
-            return t != null && (t.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : texts(t.getView()).contains(text));
-        }));
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        Assert.assertTrue(text, await(() -> toasts.stream().anyMatch(t -> shows(t, text))));
+        toasts.remove(toasts.stream().filter(t -> shows(t, text)).findFirst().get());
+    }
+
+    /** The app's toasts carry their text in their own view; a plain toast's is in its shadow. */
+    private static boolean shows(Toast t, String text) {
+        return t.getView() == null ? text.equals(ReflectionHelpers.getField(Shadow.extract(t), "text")) : texts(t.getView()).contains(text);
     }
 
     public static Dialog dialog() {

@@ -11,6 +11,7 @@ import com.ixvera.baseframework.activity.login.SplashActivity;
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +37,11 @@ public class AppStart {
         show("consent dialog", consent.getWindow().getDecorView());
         consent.findViewById(com.ixvera.base.R.id.sure).performClick();
         TextView skip = splash.findViewById(R.id.tv_skip);
-        AppRun.await(() -> splash.getString(R.string.skip, 3).contentEquals(skip.getText()));
+        Assert.assertTrue(AppRun.await(() -> splash.getString(R.string.skip, 3).contentEquals(skip.getText())));
         show(splash.getClass().getSimpleName() + " (countdown)", splash.getWindow().getDecorView());
         AppRun.pass(Duration.ofSeconds(4));
         Activity next = AppRun.follow(splash);
-        AppRun.await(() -> false);
+        Assert.assertTrue(AppRun.await(() -> next.findViewById(R.id.tv_login) != null && next.findViewById(R.id.tv_login).getWidth() > 0));
         show(next.getClass().getSimpleName(), next.getWindow().getDecorView());
     }
 

@@ -44,12 +44,12 @@ import com.ixvera.baseframework.activity.main.mine.activity.SettingActivity;
 import com.ixvera.baseframework.base.AppApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Start and account (J01-J12 but J08): splash, sign-in and registration, logout, bans, help pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,10 @@ public class AccountJobsTest {
         AppRun.server();
         SplashActivity splash = AppRun.launch(SplashActivity.class, null);
         AppRun.dialog().findViewById(com.ixvera.base.R.id.sure).performClick();
-        splash.findViewById(R.id.tv_skip).performClick();
+        // The guide video plays and its countdown opens the login.
+        TextView skip = splash.findViewById(R.id.tv_skip);
+        assertTrue(AppRun.await(() -> skip.getContext().getString(R.string.skip, 3).contentEquals(skip.getText())));
+        AppRun.pass(Duration.ofSeconds(4));
         signIn((LoginActivity) AppRun.follow(splash), "13800000001", "123456");
         // The kept copy goes stale; the next start refreshes it from queryUser.
         UserInfoBean kept = AppApplication.getInstance().getUserInfoBean();
@@ -82,7 +85,7 @@ public class AccountJobsTest {
         fill(login, R.id.et_phone, "13800000001");
         fill(login, R.id.et_pwd, "123456");
         login.findViewById(R.id.tv_login).performClick();
-        toast(login.getString(R.string.read_and_check_agreement));
+        AppRun.shown(login.getString(R.string.read_and_check_agreement));
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         fill(login, R.id.et_pwd, "654321");
         login.findViewById(R.id.tv_login).performClick();
@@ -110,7 +113,7 @@ public class AccountJobsTest {
         VerifyCodeActivity verify = (VerifyCodeActivity) next(login);
         String code = server.lastCode("leo@cgcamp.test");
         fill(verify, R.id.split_edit1, "000000".equals(code) ? "111111" : "000000");
-        toast("Wrong verification code");
+        AppRun.shown("Wrong verification code");
         fill(verify, R.id.split_edit1, code);
         assertEquals(MainActivity.class, next(verify).getClass());
         assertEquals("leo@cgcamp.test", AppApplication.getInstance().getUserInfoBean().getEmail());
@@ -123,7 +126,7 @@ public class AccountJobsTest {
         LoginActivity login = login();
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         login.findViewById(R.id.iv_we_chat).performClick();
-        toast(login.getString(R.string.not_install_wechat_tips));
+        AppRun.shown(login.getString(R.string.not_install_wechat_tips));
         login.findViewById(R.id.iv_qq).performClick();
         login.findViewById(R.id.iv_sina).performClick();
         AppRun.await(() -> true);
@@ -158,7 +161,7 @@ public class AccountJobsTest {
         fill(register, R.id.et_pwd, "abc12");
         ((CheckBox) register.findViewById(R.id.cb)).setChecked(true);
         register.findViewById(R.id.tv_register).performClick();
-        toast(register.getString(R.string.pwd_input_error));
+        AppRun.shown(register.getString(R.string.pwd_input_error));
         fill(register, R.id.et_pwd, "abc123");
         register.findViewById(R.id.tv_register).performClick();
         signIn((LoginActivity) next(register), "nina@cgcamp.test", "abc123");
@@ -184,12 +187,12 @@ public class AccountJobsTest {
         reset.findViewById(R.id.tv_get_code).performClick();
         assertTrue(AppRun.await(() -> server.lastCode("13800000003") != null));
         reset.findViewById(R.id.tv_submit).performClick();
-        toast(reset.getString(R.string.register_code_input));
+        AppRun.shown(reset.getString(R.string.register_code_input));
         fill(reset, R.id.et_code, server.lastCode("13800000003"));
         fill(reset, R.id.et_pwd, "654321");
         reset.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(reset::isFinishing));
-        toast(reset.getString(R.string.remake_success));
+        AppRun.shown(reset.getString(R.string.remake_success));
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         fill(login, R.id.et_phone, "13800000003");
         fill(login, R.id.et_pwd, "123456");
@@ -264,7 +267,7 @@ public class AccountJobsTest {
         contact.findViewById(R.id.tv_copy1).performClick();
         ClipboardManager clip = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(mail, clip.getPrimaryClip().getItemAt(0).getText().toString());
-        toast(contact.getString(R.string.copy_success));
+        AppRun.shown(contact.getString(R.string.copy_success));
     }
 
     @Test
@@ -311,12 +314,6 @@ public class AccountJobsTest {
     static Activity next(Activity from) throws Exception {
         assertTrue(AppRun.await(() -> shadowOf(from).peekNextStartedActivity() != null));
         return AppRun.follow(from);
-    }
-
-    static void toast(String text) throws Exception {
-        // ToastUtils shows its text in a view of its own.
-        assertTrue(text, AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> AppRun.texts(t.getView()).contains(text))));
     }
 
     static Dialog shownDialog(String text) throws Exception {

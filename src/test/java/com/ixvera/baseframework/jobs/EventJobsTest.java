@@ -38,9 +38,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J46-J48: events, their entries and topic pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +63,7 @@ public class EventJobsTest {
         PayTipsPopup pay = payTips(paid, String.valueOf(gold));
         assertEquals(paid.getString(R.string.gold_num, 50), text(pay, R.id.tv_need_pay));
         pay.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(toasted(paid.getString(R.string.join_success)));
+        AppRun.shown(paid.getString(R.string.join_success));
         assertTrue(AppRun.dialog() instanceof BottomToPublishDialog && AppRun.dialog().isShowing());
         assertEquals(gold - 50, balance());
         AppRun.dialog().findViewById(R.id.ll_publish_img).performClick();
@@ -167,12 +165,6 @@ public class EventJobsTest {
 
     private static String text(Dialog d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    /** Whether a toast showed the text (ToastUtils shows it in a view of its own). */
-    private static boolean toasted(String text) throws Exception {
-        return AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> t.getView() != null && AppRun.texts(t.getView()).contains(text)) || text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the view showing the text. */

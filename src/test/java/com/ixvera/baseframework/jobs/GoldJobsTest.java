@@ -38,11 +38,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The gold centre: balance and level, sign-in, tasks, history, lucky wheel, surprise box, prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +67,11 @@ public class GoldJobsTest {
     @Test
     public void signInMarksTheDayAddsGoldAndMakeUpCostsGold() throws Exception {
         // J74
+        // The server's day is a Wednesday: Monday and Tuesday were missed, Tuesday is made up.
+        AppRun.server().day(3);
         Activity earn = earn(gold("13800000003"));
         RecyclerView days = earn.findViewById(R.id.rv_sign);
-        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        int today = 2;
         assertTrue(AppRun.await(() -> days.getAdapter().getItemCount() == 7 && ((SignStatusBean) adapter(days).getItem(6)).getGold() > 0));
         SignStatusBean day = (SignStatusBean) adapter(days).getItem(today);
         assertEquals(1, day.getStatus());
@@ -79,20 +80,21 @@ public class GoldJobsTest {
         View cell = item(days, today);
         cell.performClick();
         cell.performClick();
-        assertTrue(toasted(earn.getString(R.string.check_in_success)));
-        assertTrue(toasted("You cannot sign in for this day"));
+        AppRun.shown(earn.getString(R.string.check_in_success));
+        AppRun.shown("You cannot sign in for this day");
         assertEquals(2, day.getStatus());
         assertEquals(before + day.getGold(), user("1003").l("gold"));
-        int streak = 1;
-        if (today > 0) {
-            // Yesterday, missed, is made up for the configured 10 gold.
-            item(days, today - 1).performClick();
-            assertTrue(toasted(earn.getString(R.string.signature_success)));
-            assertEquals(before + day.getGold() - 10, user("1003").l("gold"));
-            streak = 2;
-        }
-        String days2 = String.format(earn.getString(R.string.sign_in_for_days), streak);
+        // Yesterday, missed, is made up for the configured 10 gold.
+        item(days, today - 1).performClick();
+        AppRun.shown(earn.getString(R.string.signature_success));
+        assertEquals(before + day.getGold() - 10, user("1003").l("gold"));
+        String days2 = String.format(earn.getString(R.string.sign_in_for_days), 2);
         assertTrue(AppRun.await(() -> text(earn, R.id.tv_days).equals(days2)));
+    }
+
+    @After
+    public void realDay() throws Exception {
+        AppRun.server().day(0);
     }
 
     @Test
@@ -244,7 +246,7 @@ public class GoldJobsTest {
         apply.performClick();
         Dialog form = AppRun.dialog();
         form.findViewById(R.id.tv_submit).performClick();
-        assertTrue(toasted(records.getString(R.string.input_receiver)));
+        AppRun.shown(records.getString(R.string.input_receiver));
         ((EditText) form.findViewById(R.id.et_name)).setText("Leo");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000002");
         form.findViewById(R.id.tv_select_country).performClick();
@@ -310,11 +312,6 @@ public class GoldJobsTest {
     private static void settle() throws Exception {
         long until = System.currentTimeMillis() + 600;
         AppRun.await(() -> System.currentTimeMillis() > until);
-    }
-
-    private static boolean toasted(String text) throws Exception {
-        return AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> t.getView() != null && AppRun.texts(t.getView()).contains(text)) || text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Activity earn(GoldMainActivity gold) throws Exception {

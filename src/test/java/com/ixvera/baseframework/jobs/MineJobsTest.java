@@ -53,8 +53,6 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** My page: profile and tabs, cover, fans and following, creator certification. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +141,7 @@ public class MineJobsTest {
         assertTrue(AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null));
         PlatformCooperationActivity form = (PlatformCooperationActivity) AppRun.follow(main);
         form.findViewById(R.id.tv_submit).performClick();
-        toast(form.getString(R.string.real_name_input));
+        AppRun.shown(form.getString(R.string.real_name_input));
         ((EditText) form.findViewById(R.id.et_name)).setText("Ava Chen");
         ((EditText) form.findViewById(R.id.et_contact)).setText("13800000003");
         ((EditText) form.findViewById(R.id.et_platform)).setText("ArtStation");
@@ -164,7 +162,7 @@ public class MineJobsTest {
         assertEquals("Ava Chen", kept.s("realName"));
         assertTrue(kept.s("sampleReels").contains("/upload/") && kept.s("otherCertificates").contains("/upload/"));
         mine.getView().findViewById(R.id.tv_identity).performClick();
-        toast(main.getString(R.string.in_review));
+        AppRun.shown(main.getString(R.string.in_review));
     }
 
     @Test
@@ -201,13 +199,7 @@ public class MineJobsTest {
         assertTrue(AppRun.await(() -> shadowOf(upgrade).peekNextStartedActivity() != null));
         assertEquals(SubmitSuccessActivity.class, AppRun.follow(upgrade).getClass());
         mine.getView().findViewById(R.id.tv_identity).performClick();
-        toast(main.getString(R.string.in_review));
-    }
-
-    /** Waits for a toast with the text (the app's toasts carry it in a view of their own). */
-    static void toast(String text) throws Exception {
-        assertTrue(text, AppRun.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> t.getView() != null && AppRun.texts(t.getView()).contains(text)) || text.equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.shown(main.getString(R.string.in_review));
     }
 
     private static PlatformCooperationResultActivity result(MineFragment mine) throws Exception {

@@ -97,14 +97,6 @@ public class OtherUsersJobsTest {
         return null;
     }
 
-    /** Waits for a toast with the text (the app's toasts carry their text in a view). */
-    static void toasted(String text) throws Exception {
-        assertTrue(text, AppRun.await(() -> {
-            android.widget.Toast t = ShadowToast.getLatestToast();
-            return t != null && (t.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : AppRun.texts(t.getView()).contains(text));
-        }));
-    }
-
     static boolean showsPart(View v, String part) {
         return AppRun.texts(v).stream().anyMatch(t -> t.contains(part));
     }
@@ -209,7 +201,7 @@ public class OtherUsersJobsTest {
         SearchListActivity typing = next(search, SearchListActivity.class);
         // An empty search is refused.
         typing.findViewById(R.id.tv_search).performClick();
-        toasted(typing.getString(R.string.empty_search));
+        AppRun.shown(typing.getString(R.string.empty_search));
         ((EditText) typing.findViewById(R.id.et_search)).setText("Dra");
         click(typing.findViewById(R.id.rv_search), "Dragon");
         assertEquals("[\"Dragon\"]", SPUtils.getInstance().getString("HISTORY_SEARCH"));
@@ -236,7 +228,7 @@ public class OtherUsersJobsTest {
         ((EditText) result.findViewById(R.id.et_search)).setText("");
         ShadowToast.reset();
         result.findViewById(R.id.tv_search).performClick();
-        toasted(result.getString(R.string.empty_search));
+        AppRun.shown(result.getString(R.string.empty_search));
         ((EditText) result.findViewById(R.id.et_search)).setText("Le");
         result.findViewById(R.id.tv_search).performClick();
         assertTrue(AppRun.await(() -> showsPart(users.getView(), "Leo")));

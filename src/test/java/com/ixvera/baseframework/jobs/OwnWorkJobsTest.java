@@ -39,12 +39,12 @@ public class OwnWorkJobsTest {
         VideoActivity video = own("13800000001", "2001");
         video.findViewById(R.id.iv_exceptional).performClick();
         WorkJobsTest.dialog(ForwardPopup.class).findViewById(R.id.tv_top).performClick();
-        WorkJobsTest.toast("Pinned");
+        AppRun.shown("Pinned");
         assertEquals(1, WorkJobsTest.work("2001").get("top"));
         Thread.sleep(900);
         video.findViewById(R.id.iv_exceptional).performClick();
         WorkJobsTest.dialog(ForwardPopup.class).findViewById(R.id.tv_top).performClick();
-        WorkJobsTest.toast("Unpinned");
+        AppRun.shown("Unpinned");
         assertEquals(0, WorkJobsTest.work("2001").get("top"));
     }
 
@@ -54,7 +54,7 @@ public class OwnWorkJobsTest {
         VideoActivity video = own("13800000003", "2003");
         video.findViewById(R.id.iv_exceptional).performClick();
         WorkJobsTest.dialog(ForwardPopup.class).findViewById(R.id.tv_delete).performClick();
-        WorkJobsTest.toast(video.getString(R.string.delete_success));
+        AppRun.shown(video.getString(R.string.delete_success));
         assertTrue(video.isFinishing());
         assertNull(WorkJobsTest.work("2003"));
         MainActivity main = HomeFeedJobsTest.signIn("leo@cgcamp.test");
@@ -71,7 +71,7 @@ public class OwnWorkJobsTest {
         Thread.sleep(900);
         video.findViewById(R.id.tv_permission).performClick();
         WorkJobsTest.dialog(PermissionSettingPopup.class).findViewById(R.id.ll_oneself).performClick();
-        WorkJobsTest.toast(video.getString(R.string.setting_success));
+        AppRun.shown(video.getString(R.string.setting_success));
         assertEquals(3, WorkJobsTest.work("2001").get("accessControl"));
         MainActivity main = HomeFeedJobsTest.signIn("leo@cgcamp.test");
         HomeFragment home = HomeFeedJobsTest.find(main.getSupportFragmentManager(), HomeFragment.class);
@@ -89,7 +89,7 @@ public class OwnWorkJobsTest {
         assertEquals(video.getString(R.string.not_pass), WorkJobsTest.text(video.getWindow().getDecorView(), R.id.tv_browse));
         Thread.sleep(900);
         video.findViewById(R.id.tv_appeal).performClick();
-        WorkJobsTest.toast(video.getString(R.string.submit_success));
+        AppRun.shown(video.getString(R.string.submit_success));
         assertEquals(1, WorkJobsTest.work("2002").get("auditStatus"));
     }
 }

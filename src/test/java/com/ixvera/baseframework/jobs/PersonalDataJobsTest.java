@@ -5,7 +5,6 @@ import static com.ixvera.baseframework.jobs.MineJobsTest.mine;
 import static com.ixvera.baseframework.jobs.MineJobsTest.png;
 import static com.ixvera.baseframework.jobs.MineJobsTest.shown;
 import static com.ixvera.baseframework.jobs.MineJobsTest.text;
-import static com.ixvera.baseframework.jobs.MineJobsTest.toast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +67,7 @@ public class PersonalDataJobsTest {
         Activity edit = child(R.id.ll_nick_name);
         ((EditText) edit.findViewById(R.id.et_name)).setText(" ");
         click(edit.getWindow().getDecorView(), edit.getString(R.string.save));
-        toast(edit.getString(R.string.input_nickname1));
+        AppRun.shown(edit.getString(R.string.input_nickname1));
         ((EditText) edit.findViewById(R.id.et_name)).setText("Mika Lin");
         saved(edit);
         assertTrue(AppRun.await(() -> "Mika Lin".equals(text(personal.getWindow().getDecorView(), R.id.tv_nickname))));
@@ -83,7 +82,7 @@ public class PersonalDataJobsTest {
         Activity edit = child(R.id.ll_sign);
         ((EditText) edit.findViewById(R.id.et_content)).setText("");
         click(edit.getWindow().getDecorView(), edit.getString(R.string.save));
-        toast(edit.getString(R.string.input_sign));
+        AppRun.shown(edit.getString(R.string.input_sign));
         ((EditText) edit.findViewById(R.id.et_content)).setText("Creatures and props");
         saved(edit);
         assertTrue(AppRun.await(() -> "Creatures and props".equals(text(personal.getWindow().getDecorView(), R.id.tv_autograph))));
@@ -141,7 +140,7 @@ public class PersonalDataJobsTest {
         assertTrue(AppRun.await(() -> click(labels.getWindow().getDecorView(), "Rigging")));
         assertTrue(click(labels.getWindow().getDecorView(), "Maya"));
         saved(labels);
-        toast(labels.getString(R.string.remake_success));
+        AppRun.shown(labels.getString(R.string.remake_success));
         assertKept(R.id.tv_label, "Rigging,Maya");
     }
 

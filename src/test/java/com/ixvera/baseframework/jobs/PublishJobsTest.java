@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Publishing: recording, photo sets, topics and friends, events, music, locations. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +73,12 @@ public class PublishJobsTest {
         TCVideoRecordActivity record = openRecorder(signIn("13800000001"));
         TcVideoPreViewActivity preview = recordFor(record, Duration.ofMillis(500));
         click(preview.findViewById(R.id.tv_next_step));
-        assertEquals(preview.getString(R.string.video_limit, 2, 180), toast());
+        AppRun.shown(preview.getString(R.string.video_limit, 2, 180));
         preview = recordFor(record, Duration.ofSeconds(6));
         click(preview.findViewById(R.id.tv_next_step));
         PublishImagesActivity publish = (PublishImagesActivity) AppRun.follow(preview);
         click(publish.findViewById(R.id.tv_publish));
-        assertEquals(publish.getString(R.string.empty_work_content), toast());
+        AppRun.shown(publish.getString(R.string.empty_work_content));
         ((EditText) publish.findViewById(R.id.net)).setText("My first turntable");
         chooseLabel(publish);
         Activity video = publishAndOpen(publish);
@@ -94,13 +92,13 @@ public class PublishJobsTest {
         AppRun.server();
         PublishImagesActivity publish = openPublish(signIn("13800000001"));
         click(publish.findViewById(R.id.tv_publish));
-        assertEquals(publish.getString(R.string.empty_work), toast());
+        AppRun.shown(publish.getString(R.string.empty_work));
         pickImages(publish, 2);
         assertEquals(3, ((ViewGroup) publish.findViewById(R.id.rv_images)).getChildCount());
         ((EditText) publish.findViewById(R.id.net)).setText("Two studies");
         chooseLabel(publish);
         click(publish.findViewById(R.id.tv_publish));
-        assertEquals(publish.getString(R.string.empty_atlastype), toast());
+        AppRun.shown(publish.getString(R.string.empty_atlastype));
         click(publish.findViewById(R.id.ll_send_to));
         click(((ViewGroup) AppRun.dialog().findViewById(R.id.rv_tips)).getChildAt(1));
         assertEquals("Scenes", ((TextView) publish.findViewById(R.id.tv_send_to)).getText().toString());
@@ -128,7 +126,7 @@ public class PublishJobsTest {
         text.append("Wyvern");
         assertTrue(AppRun.await(() -> "#Wyvern".contentEquals(((TextView) publish.findViewById(R.id.tv_content)).getText())));
         click(publish.findViewById(R.id.tv_create_topic));
-        assertTrue(AppRun.await(() -> publish.getString(R.string.create_success).equals(toast())));
+        AppRun.shown(publish.getString(R.string.create_success));
         assertEquals("Wings #Dragon@Leo#Wyvern", text.getText().toString());
         pickImages(publish, 1);
         chooseLabel(publish);
@@ -249,7 +247,7 @@ public class PublishJobsTest {
         click(row(mine, "Harbour Wind").findViewById(R.id.iv_delete));
         click(AppRun.dialog().findViewById(R.id.iv_close));
         Fragment again = openMusic(record, MineMusicFragment.class);
-        AppRun.await(() -> false); // time for the list to load
+        assertTrue(AppRun.await(() -> AppRun.texts(again.getView()).contains(again.getString(R.string.empty_data))));
         assertNull(find(again.getView(), v -> v.getId() == R.id.tv_music_name));
     }
 
@@ -414,12 +412,6 @@ public class PublishJobsTest {
         Thread.sleep(850);
         assertTrue(v.performClick());
         AppRun.pass(Duration.ofMillis(600));
-    }
-
-    /** The latest toast's text (ToastUtils shows it in its own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", AppRun.texts(t.getView()));
     }
 
     private static View find(View root, Predicate<View> p) {

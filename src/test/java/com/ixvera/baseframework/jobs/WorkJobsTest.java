@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** A work's pages and actions (J16-J25): detail, like, comment, follow, share, save, report, tip, ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,17 +73,6 @@ public class WorkJobsTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text (a plain toast, or the text view of a custom one). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : t.getView() == null ? null : String.join("", AppRun.texts(t.getView()));
-    }
-
-    static void toast(String text) throws Exception {
-        assertTrue(text + " / " + toast(), AppRun.await(() -> text.equals(toast())));
     }
 
     /** The latest shown dialog of the type. */
@@ -198,7 +186,7 @@ public class WorkJobsTest {
         assertTrue(AppRun.await(() -> ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getItem(0) != shown));
 
         v.findViewById(R.id.tv_send).performClick();
-        toast(main.getString(R.string.please_input_comment));
+        AppRun.shown(main.getString(R.string.please_input_comment));
         v.findViewById(R.id.iv_ate).performClick();
         row(view(dialog(FriendListPopup.class)), R.id.rv_friends, 0);
         ((EditText) v.findViewById(R.id.et_content)).append(" see this");
@@ -245,12 +233,12 @@ public class WorkJobsTest {
         dialog(ForwardPopup.class).findViewById(R.id.tv_share).performClick();
         row(view(dialog(SharePopup.class)), R.id.rv_share, 0);
         row(view(dialog(FriendListPopup.class)), R.id.rv_friends, 0);
-        toast(main.getString(R.string.share_friend_success));
+        AppRun.shown(main.getString(R.string.share_friend_success));
         assertTrue(exists("messages", m -> "1002".equals(m.get("toUserId")) && "2003".equals(m.get("resourceId")) && Long.valueOf(6).equals(m.get("type"))
                 || "1002".equals(m.get("toUserId")) && "2003".equals(m.get("resourceId")) && Integer.valueOf(6).equals(m.get("type"))));
         dialog(ForwardPopup.class).findViewById(R.id.tv_share).performClick();
         row(view(dialog(SharePopup.class)), R.id.rv_share, 1);
-        toast(main.getString(R.string.share_failed)); // the share service finds no WeChat app
+        AppRun.shown(main.getString(R.string.share_failed)); // the share service finds no WeChat app
     }
 
     @Test
@@ -259,10 +247,10 @@ public class WorkJobsTest {
         MainActivity main = HomeFeedJobsTest.signIn("13800000001");
         feedPage(main, 0).findViewById(R.id.iv_forwarding).performClick();
         dialog(ForwardPopup.class).findViewById(R.id.tv_save).performClick();
-        toast(main.getString(R.string.no_download));
+        AppRun.shown(main.getString(R.string.no_download));
         feedPage(main, 1).findViewById(R.id.iv_forwarding).performClick();
         dialog(ForwardPopup.class).findViewById(R.id.tv_save).performClick();
-        toast(main.getString(R.string.save_success));
+        AppRun.shown(main.getString(R.string.save_success));
     }
 
     @Test
@@ -295,12 +283,12 @@ public class WorkJobsTest {
         View v = report.getWindow().getDecorView();
         assertTrue(AppRun.await(() -> AppRun.texts(v).containsAll(java.util.Arrays.asList("Spam or ads", "Plagiarism", "Offensive content", "Other"))));
         v.findViewById(R.id.tv_submit).performClick();
-        toast(report.getString(R.string.please_selector_reason));
+        AppRun.shown(report.getString(R.string.please_selector_reason));
         row(v, R.id.rv_cause, 1);
         ((EditText) v.findViewById(R.id.et_cause)).setText("Copied from my portfolio");
         Thread.sleep(900); // the button takes one click per 800 ms
         v.findViewById(R.id.tv_submit).performClick();
-        toast(report.getString(R.string.submit_success));
+        AppRun.shown(report.getString(R.string.submit_success));
         Map<String, Object> kept = row("reports", r -> "2003".equals(r.get("resourceId")));
         assertEquals("1001", kept.get("userId"));
         assertEquals("2", kept.get("reportCategoryId"));
@@ -319,10 +307,10 @@ public class WorkJobsTest {
         RecyclerView golds = pop.findViewById(R.id.rv_gold);
         assertTrue(AppRun.await(() -> golds.getAdapter().getItemCount() == 4));
         pop.findViewById(R.id.tv_reward).performClick();
-        toast(main.getString(R.string.str_select_reward_num));
+        AppRun.shown(main.getString(R.string.str_select_reward_num));
         row(pop, R.id.rv_gold, 1);
         pop.findViewById(R.id.tv_reward).performClick();
-        toast(main.getString(R.string.reward_success));
+        AppRun.shown(main.getString(R.string.reward_success));
         assertEquals(gold - 20, row("users", u -> "1001".equals(u.get("userId"))).get("gold"));
         assertEquals(ava + 20, row("users", u -> "1003".equals(u.get("userId"))).get("gold"));
         assertEquals(20L, ((Number) row("tips", t -> "2003".equals(t.get("productionId"))).get("gold")).longValue());
@@ -348,7 +336,7 @@ public class WorkJobsTest {
         assertEquals("Environment studies", text(page, R.id.tv_content));
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rv_images)).getAdapter().getItemCount());
         page.findViewById(R.id.tv_send).performClick();
-        toast(atlas.getString(R.string.please_input_comment));
+        AppRun.shown(atlas.getString(R.string.please_input_comment));
         ((EditText) page.findViewById(R.id.et_comment)).setText("Lovely light");
         page.findViewById(R.id.tv_send).performClick();
         assertTrue(AppRun.await(() -> AppRun.texts(page.findViewById(R.id.rv_comment)).contains("Lovely light")));
