@@ -222,7 +222,7 @@ class WorksApi {
             String id = u.s("userId");
             return st.userJson(u, r.uid()).with("attentionStatus", !st.follows(r.uid(), id) ? 1 : st.follows(id, r.uid()) ? 3 : 2);
         });
-        srv.on("user/queryPageList", r -> r.page(st.all("users", u -> !u.b("blacklist") && u.s("nickName").contains(r.s("nickName", "searchContent")))
+        srv.on("user/queryPageList", r -> r.page(st.all("users", u -> !u.b("blacklist") && u.s("nickName").toLowerCase().contains(r.s("nickName", "searchContent").toLowerCase()))
                 .stream().map(u -> st.userJson(u, r.uid())).collect(Collectors.toList())));
     }
 
@@ -259,7 +259,7 @@ class WorksApi {
         String from = time > 1 && time < since.length
                 ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + Long.parseLong(since[time]) * 86400000L)) : "";
         List<M> l = st.all("works", w -> p.test(w) && visible(st, w, r.uid()) && (!r.has("type") || w.i("type") == r.i("type", 1))
-                && (q.isEmpty() || w.s("content").contains(q) || w.s("labelName").contains(q) || w.s("participationLabelNames").contains(q))
+                && (q.isEmpty() || w.s("content").contains(q) || labelNames(st, w.s("label")).contains(q) || w.s("participationLabelNames").contains(q))
                 && (!r.has("imagesCategoryId") || w.s("imagesCategoryId").equals(r.s("imagesCategoryId")))
                 && (!"1".equals(r.s("isHot")) || w.l("likeNum") + w.l("readNum") >= st.config.l("hotScore"))
                 && w.s("createTime").compareTo(from) >= 0);

@@ -10,12 +10,22 @@ public class IntroduceListBean {
     }
 
     public static class RecordsBean {
+        private String code;
         private String cover;
+        private String genreId;
         private String id;
         private int likeNum;
         private int studyNum;
         private String tagName;
         private String title;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getGenreId() {
+            return genreId;
+        }
 
         public String getCover() {
             return cover;

@@ -26,10 +26,12 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixvera.CGCAMP.R;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.main.MainActivity;
+import com.ixvera.baseframework.activity.main.course.activity.EliteDetailsActivity;
 import com.ixvera.baseframework.activity.main.fragment.HomeFragment;
 import com.ixvera.baseframework.activity.main.fragment.PhotoShowFragment;
 import com.ixvera.baseframework.activity.main.fragment.VideoFragment;
 import com.ixvera.baseframework.activity.main.message.activity.SingleChatActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.AtlasDetailsActivity;
 import com.ixvera.baseframework.activity.main.video.activity.SearchActivity;
 import com.ixvera.baseframework.activity.main.video.activity.SearchListActivity;
 import com.ixvera.baseframework.activity.main.video.activity.SearchResultActivity;
@@ -220,8 +222,16 @@ public class OtherUsersJobsTest {
         click(result, result.getString(R.string.photo_collection));
         PhotoShowFragment albums = fragment(result, PhotoShowFragment.class);
         assertTrue(AppRun.await(() -> rows(albums) == 1));
+        // A second search from the results, a hot word that names a label: the albums follow it.
+        ((EditText) result.findViewById(R.id.et_search)).setText("Concept art");
+        result.findViewById(R.id.tv_search).performClick();
+        // Leo's "Environment studies" in place of Mika's dragon sheets.
+        assertTrue(AppRun.await(() -> AppRun.texts(albums.getView()).contains("Leo")));
+        WorkJobsTest.row(albums.getView(), R.id.rcv, 0);
+        assertEquals("2005", next(result, AtlasDetailsActivity.class).getIntent().getStringExtra("id"));
         click(result, result.getString(R.string.video));
-        // The time filter: nothing of Dragon was published in the past day.
+        assertTrue(AppRun.await(() -> showsPart(videos.getView(), "Speed paint: floating city")));
+        // The time filter: nothing of Concept art was published in the past day.
         result.findViewById(R.id.tv_screen).performClick();
         View popup = shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow().getContentView();
         click(popup, result.getString(R.string.latest_release));
@@ -231,15 +241,27 @@ public class OtherUsersJobsTest {
         // Another search from the results: the users tab follows it.
         click(result, result.getString(R.string.user));
         SearchUserFragment users = fragment(result, SearchUserFragment.class);
-        // Its first load (no user is called Dragon) ends before the next search is sent.
+        // Its first load (no user is called Concept art) ends before the next search is sent.
         assertTrue(AppRun.await(() -> users.getView().findViewById(R.id.refresh_layout).getVisibility() == View.GONE));
         ((EditText) result.findViewById(R.id.et_search)).setText("");
         ShadowToast.reset();
         result.findViewById(R.id.tv_search).performClick();
         toasted(result.getString(R.string.empty_search));
-        ((EditText) result.findViewById(R.id.et_search)).setText("Le");
+        // Names are found whatever their case.
+        ((EditText) result.findViewById(R.id.et_search)).setText("av");
         result.findViewById(R.id.tv_search).performClick();
-        assertTrue(AppRun.await(() -> showsPart(users.getView(), "Leo")));
+        assertTrue(AppRun.await(() -> showsPart(users.getView(), "Ava")));
+        // The Courses tab, first opened after another search, lists what that search finds.
+        ((EditText) result.findViewById(R.id.et_search)).setText("Blender");
+        result.findViewById(R.id.tv_search).performClick();
+        click(result, result.getString(R.string.course));
+        shows(result, "Digital painting basics");
+        shows(result, "Blender from zero");
+        // An elite course found opens as one.
+        ((EditText) result.findViewById(R.id.et_search)).setText("Elite");
+        result.findViewById(R.id.tv_search).performClick();
+        click(result, "Elite: film creature pipeline");
+        assertEquals("7004", next(result, EliteDetailsActivity.class).getIntent().getStringExtra("id"));
         // Back on the search screen: the history, then cleared.
         SearchActivity back = AppRun.launch(SearchActivity.class, search.getIntent());
         shows(back, "Dragon");

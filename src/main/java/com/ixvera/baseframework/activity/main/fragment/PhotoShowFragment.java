@@ -69,9 +69,7 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
         mBinding.rcv.getRecyclerView().addItemDecoration(new BaseSpaceItemDecoration(5));
 
         videoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Reads mData, while the child click below reads the adapter's data. Both are indexed
-            // by the same adapter position.
-            BasePhotoBean bean = mData.get(position);
+            BasePhotoBean bean = videoAdapter.getData().get(position);
             Goto.goAtlasDetails(mContext, bean.getId());
         });
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -86,9 +84,15 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
         });
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(SearchEvent event) {
-        if (event != null) {
+        // A tab not yet opened has no list; it reads the search from its arguments when opened.
+        if (event != null && mData != null) {
             // Always reloads from page 1 with the event's text, sort and time, whatever mode this
             // page is in.
             mPresenter.getVideoList(1, event.getContent(), event.getSort(), event.getTime());

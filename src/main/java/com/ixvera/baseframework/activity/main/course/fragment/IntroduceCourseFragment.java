@@ -80,8 +80,15 @@ public class IntroduceCourseFragment extends BaseFragment<IntroduceCoursePresent
             page++;
             getList();
         });
-        mAdapter.setOnItemClickListener((adapter, view, position) ->
-                Goto.goCourseDetails(mContext, 0, mAdapter.getData().get(position).getId(), genreId == null ? "" : genreId));
+        // As in CourseFragment, the course's code picks the page: "2" a series, "3" an elite course.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            IntroduceListBean.RecordsBean item = mAdapter.getData().get(position);
+            if ("3".equals(item.getCode())) {
+                Goto.goEliteDetails(mContext, item.getId());
+            } else {
+                Goto.goCourseDetails(mContext, "2".equals(item.getCode()) ? 1 : 0, item.getId(), item.getGenreId());
+            }
+        });
     }
 
     private void getList() {

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result screen. All four tabs are built from the query in the intent; later searches and filter
- * changes reach them only through SearchEvent on EventBus.
+ * changes reach them through SearchEvent on EventBus, and later searches also through their arguments.
  */
 public class SearchResultActivity extends BaseActivity<SearchResultPresenter, ActivitySearchResultBinding> {
     private ScreenPopup popup;
@@ -35,6 +35,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Ac
     private int mTime;
     private String content;
     private AttentionVideoFragment videoFragment;
+    private final List<Fragment> fragmentList = new ArrayList<>();
 
     @Override
     public SearchResultPresenter setPresenter() {
@@ -49,7 +50,6 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Ac
 
         String[] mTitles = {getString(R.string.video), getString(R.string.photo_collection),getString(R.string.course), getString(R.string.user)};
 
-        List<Fragment> fragmentList = new ArrayList<>();
         videoFragment = AttentionVideoFragment.newInstance(content);
         PhotoShowFragment photoShowFragment = PhotoShowFragment.newInstance1(content);
         IntroduceCourseFragment introduceCourseFragment = IntroduceCourseFragment.newInstance(content);
@@ -93,7 +93,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Ac
                 toast(R.string.empty_search);
                 return;
             }
-            // No tab is rebuilt; each fragment has to pick up the event itself.
+            // No tab is rebuilt: an open tab picks up the event, one opened later reads its arguments.
+            for (Fragment fragment : fragmentList) {
+                fragment.getArguments().putString("content", content);
+            }
             EventBus.getDefault().post(new SearchEvent(content, mSort, mTime));
         });
     }
