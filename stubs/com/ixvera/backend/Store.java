@@ -186,7 +186,7 @@ public class Store {
         m.put("productionAtlasTotalNum", count("works", w -> w.s("userId").equals(id) && w.i("type") == 2));
         m.put("courseTotalNum", count("courses", c -> c.s("userId").equals(id)
                 || find("studies", s -> s.s("userId").equals(id) && s.s("courseId").equals(c.s("id"))) != null));
-        m.put("likeTotalNum", count("likes", l -> l.s("userId").equals(id) && l.i("likeType") != 2));
+        m.put("likeTotalNum", count("likes", l -> l.s("userId").equals(id) && "works".equals(l.s("table"))));
         m.put("wxIsBind", u.containsKey("wxOpenId") ? 1 : 0);
         m.put("usersig", "im-" + id);
         // 0 not followed, 2 followed, 3 followed both ways.

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -129,7 +130,7 @@ public class OtherUsersJobsTest {
         OtherHomePageActivity page = avaFromFeed(main);
         shows(page, "ID:1003");
         List<String> texts = AppRun.texts(root(page));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Ava", "Motion design", "Videos 1", "Albums 1", "Courses 0", "Likes 1")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Ava", "Motion design", "Videos 1", "Albums 1", "Courses 0", "Likes 2")));
         assertEquals("0", ((TextView) page.findViewById(R.id.tv_fans)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_attention_num)).getText().toString());
         // Her one video, shown by its view count.
@@ -147,6 +148,11 @@ public class OtherUsersJobsTest {
         again.findViewById(R.id.sl_attention).performClick();
         TextView unfollowed = again.findViewById(R.id.tv_attention);
         assertTrue(AppRun.await(() -> page.getString(R.string.attention).contentEquals(unfollowed.getText())));
+        // Mika's own page: her fans (Leo, Ava) and her level by points.
+        OtherHomePageActivity own = AppRun.launch(OtherHomePageActivity.class, new Intent(page.getIntent()).putExtra("uid", "1001"));
+        TextView ownFans = own.findViewById(R.id.tv_fans);
+        assertTrue(AppRun.await(() -> "2".contentEquals(ownFans.getText())));
+        assertEquals("Lv" + own.getString(R.string.gold), ((TextView) own.findViewById(R.id.tv_level)).getText().toString());
     }
 
     @Test

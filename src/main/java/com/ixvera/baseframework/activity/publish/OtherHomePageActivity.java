@@ -192,9 +192,9 @@ public class OtherHomePageActivity extends BaseActivity<OtherHomePagePresenter, 
         mBinding.tvIntroduction.setText(userInfoBean.getSignature());
         mBinding.tvPraise.setText(String.valueOf(userInfoBean.getPraiseNum()));
         mBinding.tvAttentionNum.setText(String.valueOf(userInfoBean.getFollowerNum()));
-        mBinding.tvFans.setText(String.valueOf(userInfoBean.getFollowerNum()));
+        mBinding.tvFans.setText(String.valueOf(userInfoBean.getFans()));
         mBinding.ivIdentifyLabel.setImageResource(UserUtils.getIdentifyLabel(userInfoBean.getIdentifyLabel()));
-        CommonUtils.setLevel(userInfoBean.getIdentifyLabel(), mBinding.tvLevel);
+        CommonUtils.setLevel(userInfoBean.getUserPointsLevel(), mBinding.tvLevel);
         String[] titles = new String[]{
                 getString(R.string.video) + " " + userInfoBean.getProductionTotalNum(),
                 getString(R.string.photo_collection) + " " + userInfoBean.getProductionAtlasTotalNum(),
