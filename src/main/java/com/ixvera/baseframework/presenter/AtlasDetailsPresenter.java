@@ -102,14 +102,14 @@ public class AtlasDetailsPresenter extends BasePresenter<IAtlasDetailsView> {
     }
 
     /**
-     * Likes the atlas itself (likeType 1).
+     * Likes the atlas itself (likeType 2, as PhotoShowFragmentPresenter does).
      */
     public void praise(String id) {
-        CommentUtils.addLike(getCompositeDisposable(), mBaseView, 1, id, listener(() -> mBaseView.handleAddLike()));
+        CommentUtils.addLike(getCompositeDisposable(), mBaseView, 2, id, listener(() -> mBaseView.handleAddLike()));
     }
 
     public void cancelPraise(String id) {
-        CommentUtils.addCanelLike(getCompositeDisposable(), mBaseView, 1, id, listener(() -> mBaseView.handleCancelLike()));
+        CommentUtils.addCanelLike(getCompositeDisposable(), mBaseView, 2, id, listener(() -> mBaseView.handleCancelLike()));
     }
 
     public void attention(String userId) {

@@ -152,6 +152,13 @@ public class WorkJobsTest {
             assertEquals(n, String.valueOf(work("2003").get("likeNum")));
         }
         assertTrue(row("likes", l -> "1001".equals(l.get("userId")) && "2003".equals(l.get("resourceId"))) != null);
+        // An atlas liked on its page is liked as an atlas (likeType 2).
+        AtlasDetailsActivity atlas = AppRun.launch(AtlasDetailsActivity.class, new Intent().putExtra("id", "2005"));
+        TextView likes = atlas.findViewById(R.id.tv_praise_number);
+        assertTrue(AppRun.await(() -> "0".contentEquals(likes.getText())));
+        likes.performClick();
+        assertTrue(AppRun.await(() -> "1".contentEquals(likes.getText())));
+        assertEquals(2L, ((Number) row("likes", l -> "1001".equals(l.get("userId")) && "2005".equals(l.get("resourceId"))).get("likeType")).longValue());
     }
 
     /** Row i of the list under the root (a plain or refresh list), once shown. */
