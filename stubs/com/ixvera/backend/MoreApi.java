@@ -14,7 +14,11 @@ class MoreApi {
         Store st = srv.store;
         // ---- courses
         srv.on("course/courseGenre/list", r -> st.t("courseGenres"));
-        srv.on("course/courseGenreCategory/pageList", r -> r.page(st.all("courseCategories", c -> !r.has("genreId") || c.s("genreId").equals(r.s("genreId")))));
+        srv.on("course/courseGenreCategory/pageList", r -> {
+            // Without a genreId it is the introductory page's call (IntroduceTabPresenter): the genre of code 1.
+            String g = r.has("genreId") ? r.s("genreId") : st.find("courseGenres", x -> x.s("code").equals("1")).s("id");
+            return r.page(st.all("courseCategories", c -> c.s("genreId").equals(g)));
+        });
         srv.on("course/course/recommendPageList", r -> r.page(courses(st, r, c -> true, Comparator.comparingLong((M c) -> -c.l("studyNum")))));
         srv.on("course/course/getRandomCourseNotice", r -> {
             List<M> l = new ArrayList<>();

@@ -141,6 +141,8 @@ public class CourseJobsTest {
         IntroduceCourseActivity intro = next(main, IntroduceCourseActivity.class);
         shows(intro, "Blender from zero");
         assertTrue(AppRun.texts(root(intro)).containsAll(List.of("Modeling", "Painting")));
+        // Only the introductory genre's sub-categories, not the advanced "Animation".
+        assertTrue(!AppRun.texts(root(intro)).contains("Animation"));
         assertTrue(!AppRun.texts(root(intro)).contains("Digital painting basics"));
         click(intro, "Painting");
         shows(intro, "Digital painting basics");
