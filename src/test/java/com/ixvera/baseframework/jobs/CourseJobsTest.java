@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -201,6 +202,14 @@ public class CourseJobsTest {
         TextView kept = reopened.findViewById(R.id.tv_praise_number);
         assertTrue(AppRun.await(() -> "6".contentEquals(kept.getText())));
         shows(reopened, reopened.getString(R.string.attention_paid));
+        // A related course opened in place takes its own like.
+        click(reopened, "Blender from zero");
+        assertTrue(AppRun.await(() -> "12".contentEquals(kept.getText())));
+        kept.performClick();
+        assertTrue(AppRun.await(() -> "13".contentEquals(kept.getText())));
+        TextView related = AppRun.launch(CourseDetailsActivity.class, new Intent(single.getIntent()).putExtra("id", "7001"))
+                .findViewById(R.id.tv_praise_number);
+        assertTrue(AppRun.await(() -> "13".contentEquals(related.getText())));
     }
 
     @Test

@@ -229,6 +229,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
             IntroduceListBean.RecordsBean bean = introduceAdapter.getData().get(position);
             // Selecting a course reloads the details in place. The list request that follows
             // reuses the current page and the new tagIds.
+            id = bean.getId();
             mPresenter.getDetails(bean.getId(), flag);
         });
     }
