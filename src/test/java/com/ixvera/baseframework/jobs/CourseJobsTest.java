@@ -218,7 +218,9 @@ public class CourseJobsTest {
         MainActivity main = signIn("13800000003", "Courses");
         click(courseTab(main).findViewById(R.id.rv_content), "Elite: film creature pipeline");
         EliteDetailsActivity elite = next(main, EliteDetailsActivity.class);
-        shows(elite, "A studio creature pipeline with mentoring.");
+        // The synopsis, then the course's article.
+        assertTrue(AppRun.await(() -> OtherUsersJobsTest.showsPart(root(elite), "A studio creature pipeline with mentoring.")));
+        assertTrue(OtherUsersJobsTest.showsPart(root(elite), "Sculpt, retopologise, texture and present a creature."));
         assertTrue(playing(elite.findViewById(R.id.video_super)).endsWith("/media/c7004.mp4"));
         click(elite, elite.getString(R.string.course_catalogue));
         shows(elite, "第1节 Blockout");

@@ -1,6 +1,7 @@
 package com.ixvera.baseframework.activity.main.course.fragment;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,8 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * One tab of an elite course: index 0 shows the course (video, likes, synopsis, labels), index 1
- * its lesson catalogue, paged by 10.
+ * One tab of an elite course: index 0 shows the course (video, likes, synopsis and article,
+ * labels), index 1 its lesson catalogue, paged by 10.
  */
 public class EliteDetailsFragment extends BaseFragment<EliteDetailsPresenter, FragmentEliteDetailsBinding> implements IEliteDetailsView {
     private int index;
@@ -100,6 +101,10 @@ public class EliteDetailsFragment extends BaseFragment<EliteDetailsPresenter, Fr
         likeNum = bean.getLikeNum();
         showLike();
         mBinding.tvAll.setText(bean.getSynopsis());
+        // The course's article (HTML) follows its synopsis.
+        if (!TextUtils.isEmpty(bean.getContent())) {
+            mBinding.tvAll.append(TextUtils.concat("\n\n", Html.fromHtml(bean.getContent())));
+        }
         if (!TextUtils.isEmpty(bean.getTagName())) {
             mBinding.rvLabel.setLayoutManager(new FlexboxLayoutManager(mContext));
             LabelAdapter labelAdapter = new LabelAdapter();
