@@ -99,8 +99,9 @@ public class CGCampServer {
                 }
                 // seed media also under the bucket, where the app looks a work's file up by name
                 if (data == null && (path.startsWith("/media/") || path.startsWith("/cgcamp/"))) {
-                    data = png(path);
-                    type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".mp3") ? "audio/mpeg" : "image/png";
+                    String named = java.net.URLConnection.guessContentTypeFromName(path);
+                    type = named == null ? "image/png" : named;
+                    data = type.equals("text/html") ? page(path) : png(path);
                 }
                 if (data == null) {
                     send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
@@ -167,6 +168,13 @@ public class CGCampServer {
                 out.write(data);
             }
         }
+    }
+
+    /** Placeholder web page: the picture of the banner that links to it, else its name. */
+    private synchronized byte[] page(String path) {
+        M b = store.find("banners", x -> x.s("link").endsWith(path));
+        String body = b == null ? path.substring(path.lastIndexOf('/') + 1) : "<img src=\"" + b.s("imgUrl") + "\" width=\"100%\">";
+        return ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Placeholder media: a small PNG coloured after its name. */

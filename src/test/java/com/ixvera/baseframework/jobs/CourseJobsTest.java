@@ -260,7 +260,10 @@ public class CourseJobsTest {
         Banner banner = main.findViewById(R.id.banner);
         assertTrue(AppRun.await(() -> banner.getAdapter() != null && banner.getRealCount() == 6));
         tapBanner(banner, 0);
-        assertTrue(next(main, NormalWebViewActivity.class).getIntent().getStringExtra("url").endsWith("/media/b9011.html"));
+        String page = next(main, NormalWebViewActivity.class).getIntent().getStringExtra("url");
+        assertTrue(page.endsWith("/media/b9011.html"));
+        // What the web view loads from there is a web page.
+        assertEquals("text/html", new java.net.URL(page).openConnection().getContentType());
         tapBanner(banner, 1);
         assertEquals("<p>New courses every week.</p>", next(main, NormalWebViewActivity.class).getIntent().getStringExtra("content"));
         tapBanner(banner, 2);
