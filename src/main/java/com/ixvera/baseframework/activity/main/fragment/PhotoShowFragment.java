@@ -91,10 +91,10 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(SearchEvent event) {
-        // A tab not yet opened has no list; it reads the search from its arguments when opened.
-        if (event != null && mData != null) {
-            // Always reloads from page 1 with the event's text, sort and time, whatever mode this
-            // page is in.
+        // Only an opened search tab follows (content is read when it opens); a label page keeps
+        // its label, and a search tab opened later reads the search from its arguments.
+        if (event != null && !TextUtils.isEmpty(content)) {
+            // Reloads from page 1 with the event's text, sort and time.
             mPresenter.getVideoList(1, event.getContent(), event.getSort(), event.getTime());
         }
     }
