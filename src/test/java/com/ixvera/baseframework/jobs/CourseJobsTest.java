@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -141,6 +142,8 @@ public class CourseJobsTest {
         IntroduceCourseActivity intro = next(main, IntroduceCourseActivity.class);
         shows(intro, "Blender from zero");
         assertTrue(AppRun.texts(root(intro)).containsAll(List.of("Modeling", "Painting")));
+        // Only the introductory genre's sub-categories, not the advanced "Animation".
+        assertTrue(!AppRun.texts(root(intro)).contains("Animation"));
         assertTrue(!AppRun.texts(root(intro)).contains("Digital painting basics"));
         click(intro, "Painting");
         shows(intro, "Digital painting basics");
@@ -199,6 +202,14 @@ public class CourseJobsTest {
         TextView kept = reopened.findViewById(R.id.tv_praise_number);
         assertTrue(AppRun.await(() -> "6".contentEquals(kept.getText())));
         shows(reopened, reopened.getString(R.string.attention_paid));
+        // A related course opened in place takes its own like.
+        click(reopened, "Blender from zero");
+        assertTrue(AppRun.await(() -> "12".contentEquals(kept.getText())));
+        kept.performClick();
+        assertTrue(AppRun.await(() -> "13".contentEquals(kept.getText())));
+        TextView related = AppRun.launch(CourseDetailsActivity.class, new Intent(single.getIntent()).putExtra("id", "7001"))
+                .findViewById(R.id.tv_praise_number);
+        assertTrue(AppRun.await(() -> "13".contentEquals(related.getText())));
     }
 
     @Test
@@ -207,7 +218,9 @@ public class CourseJobsTest {
         MainActivity main = signIn("13800000003", "Courses");
         click(courseTab(main).findViewById(R.id.rv_content), "Elite: film creature pipeline");
         EliteDetailsActivity elite = next(main, EliteDetailsActivity.class);
-        shows(elite, "A studio creature pipeline with mentoring.");
+        // The synopsis, then the course's article.
+        assertTrue(AppRun.await(() -> OtherUsersJobsTest.showsPart(root(elite), "A studio creature pipeline with mentoring.")));
+        assertTrue(OtherUsersJobsTest.showsPart(root(elite), "Sculpt, retopologise, texture and present a creature."));
         assertTrue(playing(elite.findViewById(R.id.video_super)).endsWith("/media/c7004.mp4"));
         click(elite, elite.getString(R.string.course_catalogue));
         shows(elite, "第1节 Blockout");
@@ -247,7 +260,10 @@ public class CourseJobsTest {
         Banner banner = main.findViewById(R.id.banner);
         assertTrue(AppRun.await(() -> banner.getAdapter() != null && banner.getRealCount() == 6));
         tapBanner(banner, 0);
-        assertTrue(next(main, NormalWebViewActivity.class).getIntent().getStringExtra("url").endsWith("/media/b9011.html"));
+        String page = next(main, NormalWebViewActivity.class).getIntent().getStringExtra("url");
+        assertTrue(page.endsWith("/media/b9011.html"));
+        // What the web view loads from there is a web page.
+        assertEquals("text/html", new java.net.URL(page).openConnection().getContentType());
         tapBanner(banner, 1);
         assertEquals("<p>New courses every week.</p>", next(main, NormalWebViewActivity.class).getIntent().getStringExtra("content"));
         tapBanner(banner, 2);

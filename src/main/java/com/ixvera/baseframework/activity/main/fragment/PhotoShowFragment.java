@@ -69,9 +69,7 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
         mBinding.rcv.getRecyclerView().addItemDecoration(new BaseSpaceItemDecoration(5));
 
         videoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Reads mData, while the child click below reads the adapter's data. Both are indexed
-            // by the same adapter position.
-            BasePhotoBean bean = mData.get(position);
+            BasePhotoBean bean = videoAdapter.getData().get(position);
             Goto.goAtlasDetails(mContext, bean.getId());
         });
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -86,11 +84,17 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
         });
     }
 
+    @Override
+    public boolean openEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(SearchEvent event) {
-        if (event != null) {
-            // Always reloads from page 1 with the event's text, sort and time, whatever mode this
-            // page is in.
+        // Only an opened search tab follows (content is read when it opens); a label page keeps
+        // its label, and a search tab opened later reads the search from its arguments.
+        if (event != null && !TextUtils.isEmpty(content)) {
+            // Reloads from page 1 with the event's text, sort and time.
             mPresenter.getVideoList(1, event.getContent(), event.getSort(), event.getTime());
         }
     }
