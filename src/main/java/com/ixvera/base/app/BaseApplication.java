@@ -78,11 +78,12 @@ public abstract class BaseApplication extends Application {
 
                 }
             });
-            // Resetting the flag on dismiss lets a later call show the same dialog again.
-            dialog.setOnDismissListener(dialog -> isShowLogin = false);
         }
         if (!isShowLogin) {
             dialog.show();
+            // Resetting the flag on dismiss lets a later call show the same dialog again. Set after
+            // show, which sets the dialog's own dismiss listener the first time.
+            dialog.setOnDismissListener(dialog -> isShowLogin = false);
             isShowLogin = true;
         }
         // Runs on every call, even when the dialog is already showing.

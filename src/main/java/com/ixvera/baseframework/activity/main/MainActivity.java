@@ -22,7 +22,6 @@ import com.ixvera.baseframework.eventbus.MainActivitySelectorBus;
 import com.ixvera.baseframework.eventbus.MessageEvent;
 import com.ixvera.baseframework.popup.BottomToPublishDialog;
 import com.ixvera.baseframework.presenter.MainPresenter;
-import com.ixvera.baseframework.utils.CommonUtils;
 import com.ixvera.baseframework.view.IMainView;
 import com.renmero.baseframework.databinding.ActivityMainBinding;
 import com.renmero.tengxunim.utils.IMUtils;
@@ -100,7 +99,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
         mBinding.ctv.setOnPageChangeListener(position -> {
             if (position >= 2 && TextUtils.isEmpty(AppApplication.getInstance().getUserID())) {
                 mBinding.ctv.post(() -> mBinding.ctv.setCurrentItem(current));
-                CommonUtils.showLogin();
+                AppApplication.showLogin();
             } else if (position == 2) {
                 mBinding.ctv.post(() -> mBinding.ctv.setCurrentItem(current));
                 BottomToPublishDialog dialog = new BottomToPublishDialog(this);
