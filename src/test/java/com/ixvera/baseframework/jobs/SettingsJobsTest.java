@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,14 @@ public class SettingsJobsTest {
         Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot()))));
         assertTrue("uploaded", AppRun.await(() -> !uploads(feedback).isEmpty()));
+        // Two more screenshots: the picker hands back the whole selection, the first one with them.
+        Thread.sleep(850); // the picker ignores a second open within 800 ms
+        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 480, 800); // the grid laid out on a phone-sized area, wherever it sits
+        images.getChildAt(1).findViewById(R.id.iv_add).performClick();
+        picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot(), shot(), shot()))));
+        MineJobsTest.uploadsDone();
         feedback.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(feedback::isFinishing));
         AppRun.shown(feedback.getString(R.string.submit_success));
@@ -98,8 +107,12 @@ public class SettingsJobsTest {
         assertEquals("2", kept.s("feedbackType"));
         assertEquals("The player stutters", kept.s("content"));
         assertEquals("mika@cgcamp.test", kept.s("contactWay"));
-        try (InputStream in = new URL(kept.s("imgUrl")).openStream()) {
-            assertTrue(in.readAllBytes().length > 0);
+        String[] urls = kept.s("imgUrl").split(",");
+        assertEquals(3, urls.length);
+        for (String url : urls) {
+            try (InputStream in = new URL(url).openStream()) {
+                assertTrue(in.readAllBytes().length > 0);
+            }
         }
     }
 

@@ -187,6 +187,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
                 public void onSuccess(List<String> urlList) {
                     // URLs arrive asynchronously, so a submit before this runs sends fewer images.
                     // A failed upload leaves imgList unchanged.
+                    imgList.clear();
                     imgList.addAll(urlList);
                 }
 
