@@ -61,10 +61,10 @@ public class WinThePrizePopup extends BaseBindingDialog<PopupWinThePrizeBinding>
         });
         // The balance string is formatted into gold_balance.
         binding.balanceMoney.setText(String.format(context.getString(R.string.gold_balance),balance));
-        // Only flag 0 acts on this button. moneyFlag opens earn-gold; otherwise the listener,
-        // which must be set, is called. Every tap dismisses the dialog.
+        // moneyFlag opens earn-gold; otherwise only flag 0 acts on this button and calls the
+        // listener, which must be set. Every tap dismisses the dialog.
         binding.tvContinue.setOnClickListener(v -> {
-            if (flag == 0){
+            if (flag == 0 || moneyFlag){
                 if (moneyFlag){
                     Goto.goEarnGold(context);
                 }else {

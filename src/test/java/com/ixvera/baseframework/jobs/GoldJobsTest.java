@@ -25,6 +25,7 @@ import com.ixvera.backend.CGCampServer;
 import com.ixvera.backend.M;
 import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.AppRun;
+import com.ixvera.baseframework.activity.main.mine.activity.EarnGoldActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
 import com.ixvera.baseframework.bean.EarnGoldListBean;
@@ -184,6 +185,9 @@ public class GoldJobsTest {
         assertEquals(wheel.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);
+        // Its "Earn gold" opens the earn-gold page.
+        AppRun.dialog().findViewById(R.id.tv_continue).performClick();
+        assertEquals(EarnGoldActivity.class.getName(), shadowOf(wheel).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -221,6 +225,8 @@ public class GoldJobsTest {
         assertEquals(gold.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);
+        AppRun.dialog().findViewById(R.id.tv_continue).performClick();
+        assertEquals(EarnGoldActivity.class.getName(), shadowOf(gold).getNextStartedActivity().getComponent().getClassName());
         // The boxes' record page lists what boxes gave, not the wheel's prize.
         surpriseBox(gold);
         AppRun.dialog().findViewById(R.id.tv_record).performClick();
