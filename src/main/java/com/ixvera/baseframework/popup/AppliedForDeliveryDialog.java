@@ -29,10 +29,11 @@ public class AppliedForDeliveryDialog extends BaseBindingDialog<DialogAppliedFor
         GlideUtils.loadPortraitImage(context,binding.ivGoods,bean.getPicture());
         binding.tvName.setText(bean.getPrize());
 
-        // The address is read as space-separated fields: name, phone, then address. Only the first
-        // three fields are shown, so "A 1 B C" shows "B" as the address.
+        // The address is read in the form ApplyForDeliveryPopup writes: "name (sex) phone address".
+        // For example, "Li Na (女士) 13800000000 ChinaRoad 1" shows "Li Na", "13800000000" and
+        // "ChinaRoad 1".
         String contentAddress = bean.getAddress();
-        String[] split = contentAddress.split(" ");
+        String[] split = contentAddress.replaceFirst(" \\((先生|女士)\\) (\\S+) ", "\n$2\n").split("\n", 3);
 
         binding.tvUserName.setText(split[0]);
         binding.tvPhone.setText(split[1]);

@@ -251,8 +251,9 @@ public class GoldJobsTest {
         Dialog form = AppRun.dialog();
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(toasted(records.getString(R.string.input_receiver)));
-        ((EditText) form.findViewById(R.id.et_name)).setText("Leo");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.et_name)).setText("Haruto Sato");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13955501234");
+        form.findViewById(R.id.rb_girl).performClick();
         form.findViewById(R.id.tv_select_country).performClick();
         Intent ask = shadowOf(records).peekNextStartedActivityForResult().intent;
         Activity countries = AppRun.follow(records);
@@ -265,11 +266,13 @@ public class GoldJobsTest {
         assertTrue(AppRun.await(() -> AppRun.dialog() != form && AppRun.dialog().findViewById(R.id.tv_email) != null));
         M kept = server.rows("lotteryRecords").stream().filter(x -> x.s("id").equals("9501")).findFirst().get();
         assertEquals(1, kept.i("deliveryFlag"));
-        assertEquals("Leo (先生) 13800000002 JapanRoad 1", kept.s("address"));
+        assertEquals("Haruto Sato (女士) 13955501234 JapanRoad 1", kept.s("address"));
         AppRun.dialog().dismiss();
         assertTrue(AppRun.await(() -> ((TextView) record(list).findViewById(R.id.tv_apply)).getText().toString().equals(records.getString(R.string.applied))));
         record(list).findViewById(R.id.tv_apply).performClick();
-        assertEquals("Leo", ((TextView) AppRun.dialog().findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Haruto Sato", ((TextView) AppRun.dialog().findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("13955501234", ((TextView) AppRun.dialog().findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("JapanRoad 1", ((TextView) AppRun.dialog().findViewById(R.id.tv_address)).getText().toString());
     }
 
     // ---- helpers
