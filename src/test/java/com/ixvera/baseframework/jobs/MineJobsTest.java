@@ -178,7 +178,7 @@ public class MineJobsTest {
         apply.put("realName", "Leo Sato");
         apply.put("authContactWay", "leo@cgcamp.test");
         apply.put("workPlatform", "Behance");
-        apply.put("sampleReels", "http://127.0.0.1/a.png");
+        apply.put("sampleReels", "http://127.0.0.1/a.png,http://127.0.0.1/c.png");
         apply.put("otherCertificates", "http://127.0.0.1/b.png");
         boolean[] sent = {false};
         HttpHelper.getInstance().submitCertification(apply).subscribe(r -> sent[0] = true);
@@ -197,9 +197,24 @@ public class MineJobsTest {
         submit.performClick();
         PlatformCooperationActivity upgrade = (PlatformCooperationActivity) AppRun.follow(approved);
         assertEquals("Leo Sato", ((EditText) upgrade.findViewById(R.id.et_name)).getText().toString());
+        // One work more: the picker hands back the two on record with the new one.
+        RecyclerView works = upgrade.findViewById(R.id.rv_works);
+        layout(works);
+        works.getChildAt(2).findViewById(R.id.iv_add).performClick();
+        ArrayList<LocalMedia> picked = media(png(30, 30));
+        for (String kept : List.of("http://127.0.0.1/c.png", "http://127.0.0.1/a.png")) {
+            LocalMedia work = new LocalMedia();
+            work.setPath(kept);
+            picked.add(0, work);
+        }
+        shadowOf(upgrade).receiveResult(shadowOf(upgrade).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        uploadsDone();
         upgrade.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(() -> shadowOf(upgrade).peekNextStartedActivity() != null));
         assertEquals(SubmitSuccessActivity.class, AppRun.follow(upgrade).getClass());
+        List<String> reels = List.of(server.rows("certifications").stream().filter(c -> c.s("userId").equals("1002")).findFirst().get().s("sampleReels").split(","));
+        assertEquals(3, reels.size());
+        assertEquals(List.of("http://127.0.0.1/a.png", "http://127.0.0.1/c.png"), reels.subList(0, 2));
         mine.getView().findViewById(R.id.tv_identity).performClick();
         toast(main.getString(R.string.in_review));
     }

@@ -142,18 +142,20 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         workAdapter.setList(workSelectList);
                         workAdapter.notifyDataSetChanged();
                         List<String> pathList = new ArrayList<>();
+                        workImgList.clear();
                         for (int i = 0; i < workSelectList.size(); i++) {
                             // Entries whose path contains "http" are already uploaded, so only
                             // local files are sent to OSS.
                             if (!workSelectList.get(i).getPath().contains("http")) {
                                 pathList.add(PhotoUtils.getSinglePhotoUri(this, workSelectList.get(i)));
+                            } else {
+                                workImgList.add(workSelectList.get(i).getPath());
                             }
                         }
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                // The path list is replaced by the URLs returned from this upload.
-                                workImgList.clear();
+                                // The URLs returned from this upload follow the works already kept.
                                 workImgList.addAll(result);
                             }
 
@@ -170,15 +172,17 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         otherAdapter.setList(otherSelectList);
                         otherAdapter.notifyDataSetChanged();
                         List<String> pathList = new ArrayList<>();
+                        otherImgList.clear();
                         for (int i = 0; i < otherSelectList.size(); i++) {
                             if (!otherSelectList.get(i).getPath().contains("http")) {
                                 pathList.add(PhotoUtils.getSinglePhotoUri(this, otherSelectList.get(i)));
+                            } else {
+                                otherImgList.add(otherSelectList.get(i).getPath());
                             }
                         }
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                otherImgList.clear();
                                 otherImgList.addAll(result);
                             }
 
