@@ -99,6 +99,10 @@ public class PersonalDataJobsTest {
         View dialog = AppRun.dialog().getWindow().getDecorView();
         assertTrue(AppRun.await(() -> click(dialog, personal.getString(R.string.man))));
         assertKept(R.id.tv_sex, personal.getString(R.string.man));
+        personal.findViewById(R.id.ll_sex).performClick();
+        View again = AppRun.dialog().getWindow().getDecorView();
+        assertTrue(AppRun.await(() -> click(again, personal.getString(R.string.invisible))));
+        assertKept(R.id.tv_sex, personal.getString(R.string.invisible));
     }
 
     @Test

@@ -229,7 +229,7 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter, Ac
         mBinding.tvAutograph.setText(signature);
         switch (userInfoBean.getSex()) {
             case 0:
-                mBinding.tvSex.setText(R.string.unknown);
+                mBinding.tvSex.setText(R.string.invisible);
                 break;
             case 1:
                 mBinding.tvSex.setText(R.string.man);
