@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.app.BaseApplication;
@@ -135,6 +136,13 @@ public class PersonalDataJobsTest {
         assertTrue(pick.isFinishing());
         shadowOf(personal).receiveResult(request(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertKept(R.id.tv_location, "中国.广东");
+        // "Don't show my location" (the list's first row) clears it.
+        Activity hide = child(R.id.ll_location);
+        RecyclerView rows = hide.findViewById(R.id.rv_country_and_city);
+        assertTrue(AppRun.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(personal).receiveResult(request(), shadowOf(hide).getResultCode(), shadowOf(hide).getResultIntent());
+        assertKept(R.id.tv_location, ".");
     }
 
     @Test

@@ -206,10 +206,11 @@ public class PersonalDataActivity extends BaseActivity<PersonalDataPresenter, Ac
                 }
                 AddressBean addressBean = (AddressBean) bundle.getSerializable(KEY_CHOOSE_LOCATION);
                 Map<String, Object> map = new HashMap<>();
-                map.put("country", addressBean.getManagename());
-                map.put("provinceName", addressBean.getpName());
-                map.put("cityName", addressBean.getName());
-                mBinding.tvLocation.setText(addressBean.getManagename() + "." + addressBean.getName());
+                // "Don't show my location" hands back no address, which clears the location.
+                map.put("country", addressBean == null ? "" : addressBean.getManagename());
+                map.put("provinceName", addressBean == null ? "" : addressBean.getpName());
+                map.put("cityName", addressBean == null ? "" : addressBean.getName());
+                mBinding.tvLocation.setText(addressBean == null ? "." : addressBean.getManagename() + "." + addressBean.getName());
                 mPresenter.changeUserData(map);
                 break;
             default:
