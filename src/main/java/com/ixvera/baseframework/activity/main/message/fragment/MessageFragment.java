@@ -118,7 +118,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter, FragmentMess
     /** 258: a message list was read, so the counts changed. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(MessageEvent event) {
-        if (event.getType() == 258) {
+        if (event.getType() == 258 && chats != null) {
             mPresenter.getList();
         }
     }
