@@ -25,6 +25,7 @@ import com.ixvera.backend.CGCampServer;
 import com.ixvera.backend.M;
 import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.AppRun;
+import com.ixvera.baseframework.activity.main.mine.activity.EarnGoldActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
 import com.ixvera.baseframework.bean.EarnGoldListBean;
@@ -186,6 +187,9 @@ public class GoldJobsTest {
         assertEquals(wheel.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);
+        // Its "Earn gold" opens the earn-gold page.
+        AppRun.dialog().findViewById(R.id.tv_continue).performClick();
+        assertEquals(EarnGoldActivity.class.getName(), shadowOf(wheel).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -223,6 +227,8 @@ public class GoldJobsTest {
         assertEquals(gold.getString(R.string.gold_not_enough), ((TextView) AppRun.dialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5L, me.l("gold"));
         me.put("gold", before);
+        AppRun.dialog().findViewById(R.id.tv_continue).performClick();
+        assertEquals(EarnGoldActivity.class.getName(), shadowOf(gold).getNextStartedActivity().getComponent().getClassName());
         // The boxes' record page lists what boxes gave, not the wheel's prize.
         surpriseBox(gold);
         AppRun.dialog().findViewById(R.id.tv_record).performClick();
@@ -247,8 +253,9 @@ public class GoldJobsTest {
         Dialog form = AppRun.dialog();
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.shown(records.getString(R.string.input_receiver));
-        ((EditText) form.findViewById(R.id.et_name)).setText("Leo");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.et_name)).setText("Haruto Sato");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13955501234");
+        form.findViewById(R.id.rb_girl).performClick();
         form.findViewById(R.id.tv_select_country).performClick();
         Intent ask = shadowOf(records).peekNextStartedActivityForResult().intent;
         Activity countries = AppRun.follow(records);
@@ -261,11 +268,13 @@ public class GoldJobsTest {
         assertTrue(AppRun.await(() -> AppRun.dialog() != form && AppRun.dialog().findViewById(R.id.tv_email) != null));
         M kept = server.rows("lotteryRecords").stream().filter(x -> x.s("id").equals("9501")).findFirst().get();
         assertEquals(1, kept.i("deliveryFlag"));
-        assertEquals("Leo (先生) 13800000002 JapanRoad 1", kept.s("address"));
+        assertEquals("Haruto Sato (女士) 13955501234 JapanRoad 1", kept.s("address"));
         AppRun.dialog().dismiss();
         assertTrue(AppRun.await(() -> ((TextView) record(list).findViewById(R.id.tv_apply)).getText().toString().equals(records.getString(R.string.applied))));
         record(list).findViewById(R.id.tv_apply).performClick();
-        assertEquals("Leo", ((TextView) AppRun.dialog().findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("Haruto Sato", ((TextView) AppRun.dialog().findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("13955501234", ((TextView) AppRun.dialog().findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("JapanRoad 1", ((TextView) AppRun.dialog().findViewById(R.id.tv_address)).getText().toString());
     }
 
     // ---- helpers
