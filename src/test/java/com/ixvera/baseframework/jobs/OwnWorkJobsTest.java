@@ -30,6 +30,9 @@ public class OwnWorkJobsTest {
         HomeFeedJobsTest.signIn(account);
         VideoActivity video = WorkJobsTest.video(id).get();
         assertEquals(View.VISIBLE, video.findViewById(R.id.ll_myself).getVisibility());
+        for (int control : new int[] {R.id.iv_exceptional, R.id.iv_like, R.id.iv_message}) {
+            assertTrue(video.findViewById(control).isShown()); // the owner's more, like and comment
+        }
         return video;
     }
 
