@@ -249,7 +249,7 @@ public class PublishJobsTest {
         click(row(mine, "Harbour Wind").findViewById(R.id.iv_delete));
         click(AppRun.dialog().findViewById(R.id.iv_close));
         Fragment again = openMusic(record, MineMusicFragment.class);
-        AppRun.await(() -> false); // time for the list to load
+        assertTrue(AppRun.await(() -> AppRun.texts(again.getView()).contains(record.getString(R.string.empty_data))));
         assertNull(find(again.getView(), v -> v.getId() == R.id.tv_music_name));
     }
 
