@@ -155,7 +155,7 @@ public class EventJobsTest {
             public void onError(int code, String msg) {
             }
         });
-        AppRun.await(() -> gold[0] >= 0);
+        assertTrue(AppRun.await(() -> gold[0] >= 0));
         return gold[0];
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +28,7 @@ import com.ixvera.base.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.main.mine.activity.EarnGoldActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.LuckyDrawActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
 import com.ixvera.baseframework.bean.EarnGoldListBean;
 import com.ixvera.baseframework.bean.LotteryRecordBean;
@@ -43,6 +45,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The gold centre: balance and level, sign-in, tasks, history, lucky wheel, surprise box, prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +112,8 @@ public class GoldJobsTest {
         assertTrue(server.rows("goldLog").stream().anyMatch(g -> g.s("userId").equals("1001") && g.s("changeTypeName").equals("Daily login") && g.i("gold") == 5));
         long videos = server.rows("taskLog").stream().filter(t -> t.s("userId").equals("1001") && t.i("type") == 2).count();
         assertEquals(String.format(earn.getString(R.string.task_upload_video), videos, 2), ((TextView) item(tasks, 1).findViewById(R.id.tv_title)).getText().toString());
-        settle();
+        // The rules popup is built with its text when the rules answer arrives.
+        assertTrue(AppRun.await(() -> ReflectionHelpers.getField(earn, "popup") != null));
         earn.findViewById(R.id.iv_ask).performClick();
         Dialog rules = AppRun.dialog();
         assertEquals(earn.getString(R.string.task_introduction), ((TextView) rules.findViewById(R.id.tv_title)).getText().toString());
@@ -133,19 +137,22 @@ public class GoldJobsTest {
         RecyclerView[] lists = new RecyclerView[3];
         for (int i = 0; i < 3; i++) {
             pager.setCurrentItem(i);
-            settle();
-            Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            assertTrue(AppRun.await(() -> page.getView() != null));
             lists[i] = ((CustomRecyclerView) page.getView().findViewById(R.id.rv_record)).getRecyclerView();
             RecyclerView list = lists[i];
             long n = expected[i];
             assertTrue(AppRun.await(() -> adapter(list).getData().size() == n));
+            if (i == 0) {
+                // Read while its page is up: the pager takes the first page down when it moves to the third.
+                assertEquals(ledger.get(0).s("changeTypeName"), ((TextView) item(list, 0).findViewById(R.id.tv_title)).getText().toString());
+            }
         }
-        assertEquals(ledger.get(0).s("changeTypeName"), ((TextView) item(lists[0], 0).findViewById(R.id.tv_title)).getText().toString());
         // A range of yesterday only: nothing of today's ledger is in it.
         Calendar y = Calendar.getInstance();
         y.add(Calendar.DAY_OF_MONTH, -1);
         details.findViewById(R.id.iv_calendar).performClick();
-        settle();
+        assertTrue(AppRun.await(() -> AppRun.dialog() instanceof DatePickerDialog && AppRun.dialog().isShowing()));
         DatePickerDialog picker = (DatePickerDialog) AppRun.dialog();
         for (int k = 0; k < 2; k++) {
             picker.getDatePicker().updateDate(y.get(Calendar.YEAR), y.get(Calendar.MONTH), y.get(Calendar.DAY_OF_MONTH));
@@ -164,14 +171,14 @@ public class GoldJobsTest {
         Activity wheel = AppRun.follow(gold);
         RecyclerView cells = wheel.findViewById(R.id.rcv);
         assertTrue(AppRun.await(() -> cells.getAdapter().getItemCount() == 9));
-        settle();
+        // The wheel's cost (10 gold), which the too-little-gold check below needs.
+        assertTrue(AppRun.await(() -> ReflectionHelpers.<Integer>getField(((LuckyDrawActivity) wheel).mPresenter, "gold") == 10));
         M me = user("1001");
         long before = me.l("gold");
         int records = server.rows("lotteryRecords").size();
         int entries = server.rows("goldLog").size();
         item(cells, 4).findViewById(R.id.ll_start).performClick();
         assertTrue(AppRun.await(() -> server.rows("goldLog").size() > entries));
-        settle();
         AppRun.pass(Duration.ofSeconds(10));
         assertTrue(AppRun.await(() -> AppRun.dialog().findViewById(R.id.balance_money) != null));
         Dialog win = AppRun.dialog();
@@ -196,7 +203,8 @@ public class GoldJobsTest {
     public void surpriseBoxKeepsLevelGateBalanceCheckAndPrize() throws Exception {
         // J78
         GoldMainActivity gold = gold("leo@cgcamp.test");
-        settle();
+        // The box list, which the picker is built with.
+        assertTrue(AppRun.await(() -> ReflectionHelpers.getField(gold, "boxList") != null));
         M me = user("1002");
         long before = me.l("gold");
         RecyclerView boxes = surpriseBox(gold);
@@ -315,12 +323,6 @@ public class GoldJobsTest {
             }
         }
         return null;
-    }
-
-    /** Lets the answers in flight arrive. */
-    private static void settle() throws Exception {
-        long until = System.currentTimeMillis() + 600;
-        AppRun.await(() -> System.currentTimeMillis() > until);
     }
 
     private static Activity earn(GoldMainActivity gold) throws Exception {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
@@ -26,7 +25,6 @@ import com.ixvera.baseframework.activity.main.mine.activity.AtlasDetailsActivity
 import com.ixvera.baseframework.activity.main.mine.activity.EventDetailsActivity;
 import com.ixvera.baseframework.activity.main.video.activity.VideoActivity;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -149,15 +147,10 @@ public class MessageJobsTest {
     }
 
     /** Selects the message tab and answers the MessageFragment's view. */
-    private static View messageTab(MainActivity main) {
+    private static View messageTab(MainActivity main) throws Exception {
         ((CustomTabAndTabAndViewpagerViewPager) main.findViewById(R.id.ctv)).setCurrentItem(3);
-        AppRun.pass(Duration.ofMillis(100));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MessageFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no message tab");
+        assertTrue("message tab", AppRun.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.getView() != null)));
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment).findFirst().get().getView();
     }
 
     /** Opens the activity `from` started last, keeping its controller. */

@@ -68,7 +68,6 @@ public class OwnWorkJobsTest {
     public void onlyMeHidesTheVideoFromOthersFeeds() throws Exception {
         // J28
         VideoActivity video = own("13800000001", "2001");
-        Thread.sleep(900);
         video.findViewById(R.id.tv_permission).performClick();
         WorkJobsTest.dialog(PermissionSettingPopup.class).findViewById(R.id.ll_oneself).performClick();
         AppRun.shown(video.getString(R.string.setting_success));
@@ -87,7 +86,6 @@ public class OwnWorkJobsTest {
         WorkJobsTest.work("2002").put("auditStatus", 3L); // review turned it down
         VideoActivity video = WorkJobsTest.video("2002").get();
         assertEquals(video.getString(R.string.not_pass), WorkJobsTest.text(video.getWindow().getDecorView(), R.id.tv_browse));
-        Thread.sleep(900);
         video.findViewById(R.id.tv_appeal).performClick();
         AppRun.shown(video.getString(R.string.submit_success));
         assertEquals(1, WorkJobsTest.work("2002").get("auditStatus"));
