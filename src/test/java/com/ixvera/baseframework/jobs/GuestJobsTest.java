@@ -43,7 +43,7 @@ public class GuestJobsTest {
         assertFalse(login.getIntent().getBooleanExtra("isStart", true));
         assertEquals("", AppApplication.getInstance().getToken());
 
-        login.findViewById(R.id.ll_visit).performClick();
+        CourseJobsTest.click(login, login.getString(R.string.visit));
         main = (MainActivity) next(login);
         assertEquals("", AppApplication.getInstance().getUserID());
         tab(main, 3);
