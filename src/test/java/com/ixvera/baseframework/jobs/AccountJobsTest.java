@@ -138,6 +138,7 @@ public class AccountJobsTest {
         assertTrue(AppRun.await(() -> server.lastCode("13900000007") != null));
         fill(bind, R.id.et_code, server.lastCode("13900000007"));
         fill(bind, R.id.et_pwd, "qi1234");
+        assertEquals(bind.getString(R.string.bind_phone_text), ((TextView) bind.findViewById(R.id.tv_submit)).getText().toString());
         bind.findViewById(R.id.tv_submit).performClick();
         assertEquals(MainActivity.class, next(bind).getClass());
         assertEquals("Qi", AppApplication.getInstance().getUserInfoBean().getNickName());
@@ -148,7 +149,7 @@ public class AccountJobsTest {
         // J05
         CGCampServer server = AppRun.server();
         LoginActivity login = login();
-        login.findViewById(R.id.tv_register).performClick();
+        CourseJobsTest.click(login, login.getString(R.string.task_register));
         RegisterActivity register = (RegisterActivity) next(login);
         AppRun.dialog().findViewById(com.ixvera.base.R.id.sure).performClick();
         fill(register, R.id.et_phone, "nina@cgcamp.test");
@@ -157,7 +158,7 @@ public class AccountJobsTest {
         fill(register, R.id.et_code, server.lastCode("nina@cgcamp.test"));
         fill(register, R.id.et_pwd, "abc12");
         ((CheckBox) register.findViewById(R.id.cb)).setChecked(true);
-        register.findViewById(R.id.tv_register).performClick();
+        CourseJobsTest.click(register, register.getString(R.string.task_register));
         toast(register.getString(R.string.pwd_input_error));
         fill(register, R.id.et_pwd, "abc123");
         register.findViewById(R.id.tv_register).performClick();
@@ -224,7 +225,7 @@ public class AccountJobsTest {
         assertTrue(AppRun.await(() -> main.findViewById(R.id.iv_settings) != null));
         main.findViewById(R.id.iv_settings).performClick();
         SettingActivity settings = (SettingActivity) next(main);
-        settings.findViewById(R.id.tv_out_login).performClick();
+        CourseJobsTest.click(settings, settings.getString(R.string.log_out));
         assertEquals(LoginActivity.class, next(settings).getClass());
         assertEquals("", AppApplication.getInstance().getToken());
         assertTrue(AppRun.await(() -> V2TIMManager.getInstance().getLoginUser() == null));
@@ -242,7 +243,7 @@ public class AccountJobsTest {
         fill(login, R.id.et_phone, "13800000004");
         fill(login, R.id.et_pwd, "123456");
         login.findViewById(R.id.tv_login).performClick();
-        shownDialog(login.getString(R.string.dialog_account_blacklist)).findViewById(com.ixvera.base.R.id.cancel).performClick();
+        CourseJobsTest.click(shownDialog(login.getString(R.string.dialog_account_blacklist)).getWindow().getDecorView(), login.getString(R.string.seal_reason));
         SealReasonActivity reasons = (SealReasonActivity) next(login);
         View root = reasons.getWindow().getDecorView();
         assertTrue(AppRun.await(() -> AppRun.texts(root).contains("Harassment")));
@@ -260,6 +261,7 @@ public class AccountJobsTest {
         TextView tips = contact.findViewById(R.id.tv_tips);
         assertTrue(AppRun.await(() -> tips.getText().length() > 0));
         assertEquals(Html.fromHtml("<p>E-mail: support@cgcamp.test</p>").toString(), tips.getText().toString());
+        assertTrue(contact.findViewById(R.id.tv_email).isShown());
         String mail = ((TextView) contact.findViewById(R.id.tv_email)).getText().toString();
         contact.findViewById(R.id.tv_copy1).performClick();
         ClipboardManager clip = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -336,6 +338,7 @@ public class AccountJobsTest {
     private static String page(Activity from, int title) throws Exception {
         CommonWebViewActivity page = (CommonWebViewActivity) next(from);
         assertTrue(AppRun.texts(page.getWindow().getDecorView()).contains(page.getString(title)));
+        assertNotNull(((android.widget.ImageView) page.findViewById(R.id.iv_left_back)).getDrawable());
         WebView web = find(page.getWindow().getDecorView(), WebView.class);
         assertNotNull(web);
         assertTrue(AppRun.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));

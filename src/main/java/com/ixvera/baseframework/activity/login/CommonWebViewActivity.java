@@ -1,9 +1,7 @@
 package com.ixvera.baseframework.activity.login;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.activity.BaseActivity;
@@ -28,10 +26,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter, 
     protected void onInitView() {
         String name = getIntent().getStringExtra("name");
         LinearLayout root = (LinearLayout) mBinding.getRoot();
-        View bar = getLayoutInflater().inflate(R.layout.action_bar, root, false);
-        root.addView(bar);
-        ((TextView) bar.findViewById(R.id.tv_center_title)).setText(name);
-        bar.findViewById(R.id.ll_back).setOnClickListener(v -> finish());
+        mTvCenterTitle.setText(name);
         webView = new WebView(this);
         root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         mPresenter.getAgreement(getIntent().getIntExtra("type", 0), name);
