@@ -51,6 +51,9 @@ public class MessageJobsTest {
                 String.format(main.getString(R.string.att_mine), "@"), main.getString(R.string.share_to_me) + "  1",
                 main.getString(R.string.fans) + "  1", main.getString(R.string.cg_camp_assistant) + "  2", main.getString(R.string.system_notification) + "  1");
         assertTrue(AppRun.await(() -> AppRun.texts(tab).equals(counts)));
+        // The bottom bar's Message tab carries the unread total.
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.ctv)).getChildAt(1)).getChildAt(0);
+        assertEquals(List.of(main.getString(R.string.tab_message), "7"), AppRun.texts(bar.getChildAt(3)));
         row(tab, 0).performClick();
         ActivityController<? extends Activity> praise = open(main);
         assertEquals(PraiseListActivity.class, praise.get().getClass());

@@ -76,10 +76,19 @@ public class CustomTabAndTabAndViewpagerViewPager extends FrameLayout {
             tab.setText(bean.getContent());
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            tab.setPadding(SizeUtils.dp2px(14), 0, SizeUtils.dp2px(14), 0);
+            int pad = bean.getImageID() != 0 ? 0 : SizeUtils.dp2px(14);
+            tab.setPadding(pad, 0, pad, 0);
             int index = i;
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
-            tabLayout.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            // Each tab is a cell: its text, and over its top right corner the unread number.
+            FrameLayout cell = new FrameLayout(getContext());
+            cell.setOnClickListener(v -> viewPager.setCurrentItem(index));
+            cell.addView(tab, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            TextView badge = new TextView(getContext());
+            badge.setTextColor(Color.WHITE);
+            badge.setBackgroundColor(Color.parseColor("#FF4D4D"));
+            badge.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
+            cell.addView(badge, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+            tabLayout.addView(cell, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         int height = SizeUtils.dp2px(bottom ? 56 : 44);
         bar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height, bottom ? Gravity.BOTTOM : Gravity.TOP));
@@ -117,7 +126,10 @@ public class CustomTabAndTabAndViewpagerViewPager extends FrameLayout {
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
             CustomTabAndViewpageBean bean = tabs.get(i);
             bean.setSelector(i == current);
-            TextView tab = (TextView) tabLayout.getChildAt(i);
+            TextView tab = (TextView) ((FrameLayout) tabLayout.getChildAt(i)).getChildAt(0);
+            TextView badge = (TextView) ((FrameLayout) tabLayout.getChildAt(i)).getChildAt(1);
+            badge.setText(String.valueOf(bean.getNumber()));
+            badge.setVisibility(bean.getNumber() > 0 ? VISIBLE : GONE);
             tab.setTextColor(color);
             tab.setAlpha(i == current ? 1f : 0.6f);
             tab.setTypeface(null, i == current ? Typeface.BOLD : Typeface.NORMAL);

@@ -125,6 +125,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
     @Override
     public void handleData(MessageBean bean) {
         tabs.get(3).setNumber(bean.getTotalMsgNum());
+        mBinding.ctv.setCurrentItem(current);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
