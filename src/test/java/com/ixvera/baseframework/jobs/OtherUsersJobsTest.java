@@ -153,7 +153,7 @@ public class OtherUsersJobsTest {
         MainActivity main = signIn("13800000001", "Home");
         OtherHomePageActivity page = avaFromFeed(main);
         shows(page, "ID:1003");
-        page.findViewById(R.id.sl_message).performClick();
+        click(page, page.getString(R.string.tab_message));
         AppRun.await(() -> true);
         SingleChatActivity chat = next(page, SingleChatActivity.class);
         shows(chat, "Ava");
