@@ -6,6 +6,7 @@ import static com.ixvera.baseframework.jobs.MineJobsTest.png;
 import static com.ixvera.baseframework.jobs.MineJobsTest.shown;
 import static com.ixvera.baseframework.jobs.MineJobsTest.text;
 import static com.ixvera.baseframework.jobs.MineJobsTest.toast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,7 @@ public class PersonalDataJobsTest {
         // J61
         open();
         Activity labels = child(R.id.ll_label);
+        assertEquals(View.GONE, labels.findViewById(R.id.ll_bottom).getVisibility());
         assertTrue(AppRun.await(() -> click(labels.getWindow().getDecorView(), "Rigging")));
         assertTrue(click(labels.getWindow().getDecorView(), "Maya"));
         saved(labels);
