@@ -166,7 +166,7 @@ public class GoldJobsTest {
         long before = me.l("gold");
         int records = server.rows("lotteryRecords").size();
         int entries = server.rows("goldLog").size();
-        item(cells, 4).findViewById(R.id.ll_start).performClick();
+        CourseJobsTest.click(item(cells, 4), wheel.getString(R.string.luck_draw_start));
         assertTrue(AppRun.await(() -> server.rows("goldLog").size() > entries));
         settle();
         AppRun.pass(Duration.ofSeconds(10));
