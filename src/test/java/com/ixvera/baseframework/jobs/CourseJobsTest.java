@@ -1,12 +1,14 @@
 package com.ixvera.baseframework.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,6 +213,7 @@ public class CourseJobsTest {
         assertTrue(playing(elite.findViewById(R.id.video_super)).endsWith("/media/c7004.mp4"));
         click(elite, elite.getString(R.string.course_catalogue));
         shows(elite, "第1节 Blockout");
+        assertNotNull(((ImageView) elite.findViewById(R.id.iv_customer)).getDrawable());
         elite.findViewById(R.id.iv_customer).performClick();
         SingleChatActivity chat = next(elite, SingleChatActivity.class);
         shows(chat, elite.getString(R.string.course_customer));
