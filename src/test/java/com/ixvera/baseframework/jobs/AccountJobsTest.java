@@ -284,7 +284,7 @@ public class AccountJobsTest {
         settings.findViewById(R.id.ll_user_agreement).performClick();
         assertTrue(page(settings, R.string.login_user_agreement).contains("<h3>User Agreement</h3>"));
         GoldMainActivity gold = AppRun.launch(GoldMainActivity.class, new Intent());
-        gold.findViewById(R.id.tv_grade).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.grade_introduction));
         assertTrue(page(gold, R.string.grade_introduction).contains("<h3>Levels</h3>"));
         PlatformCooperationActivity cooperation = AppRun.launch(PlatformCooperationActivity.class, new Intent());
         cooperation.findViewById(R.id.tv_right_subtitle).performClick();

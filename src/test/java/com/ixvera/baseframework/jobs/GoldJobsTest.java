@@ -122,7 +122,7 @@ public class GoldJobsTest {
     public void goldHistoryListsAllGainedSpentWithinDates() throws Exception {
         // J76
         GoldMainActivity gold = gold("13800000001");
-        gold.findViewById(R.id.tv_details).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.details));
         FragmentActivity details = (FragmentActivity) AppRun.follow(gold);
         List<M> ledger = server.rows("goldLog").stream().filter(g -> g.s("userId").equals("1001")).collect(Collectors.toList());
         long[] expected = {ledger.size(), ledger.stream().filter(g -> g.l("gold") >= 0).count(), ledger.stream().filter(g -> g.l("gold") < 0).count()};
@@ -157,7 +157,7 @@ public class GoldJobsTest {
     public void luckyWheelSpendsGoldKeepsThePrizeAndChecksTheBalance() throws Exception {
         // J77
         GoldMainActivity gold = gold("13800000001");
-        gold.findViewById(R.id.tv_lucky_wheel).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.lucky_wheel));
         Activity wheel = AppRun.follow(gold);
         RecyclerView cells = wheel.findViewById(R.id.rcv);
         assertTrue(AppRun.await(() -> cells.getAdapter().getItemCount() == 9));
@@ -232,7 +232,7 @@ public class GoldJobsTest {
     public void prizeDeliveryIsAppliedForWithAnAddress() throws Exception {
         // J79
         GoldMainActivity gold = gold("leo@cgcamp.test");
-        gold.findViewById(R.id.tv_lucky_wheel).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.lucky_wheel));
         Activity wheel = AppRun.follow(gold);
         wheel.findViewById(R.id.activity_record).performClick();
         Activity records = AppRun.follow(wheel);
@@ -318,13 +318,13 @@ public class GoldJobsTest {
     }
 
     private static Activity earn(GoldMainActivity gold) throws Exception {
-        gold.findViewById(R.id.tv_earn).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.go_earn_gold));
         return AppRun.follow(gold);
     }
 
     /** Opens the surprise box picker and answers its list. */
     private static RecyclerView surpriseBox(GoldMainActivity gold) throws Exception {
-        gold.findViewById(R.id.tv_surprise_box).performClick();
+        CourseJobsTest.click(gold, gold.getString(R.string.open_box));
         RecyclerView boxes = AppRun.dialog().findViewById(R.id.rv_box);
         assertTrue(AppRun.await(() -> boxes.getAdapter().getItemCount() == 2));
         return boxes;
