@@ -79,6 +79,7 @@ public class CustomTabAndTabAndViewpagerViewPager extends FrameLayout {
             int pad = bean.getImageID() != 0 ? 0 : SizeUtils.dp2px(14);
             tab.setPadding(pad, 0, pad, 0);
             int index = i;
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
             // Each tab is a cell: its text, and over its top right corner the unread number.
             FrameLayout cell = new FrameLayout(getContext());
             cell.setOnClickListener(v -> viewPager.setCurrentItem(index));
