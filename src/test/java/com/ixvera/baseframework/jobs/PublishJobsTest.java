@@ -170,7 +170,7 @@ public class PublishJobsTest {
     }
 
     @Test
-    @Config(shadows = Geocoding.class)
+    @Config(shadows = Geocoding.class, qualifiers = "w411dp-h891dp")
     public void locationIsPickedWithHistoryAndCountry() throws Exception {
         // J45
         AppRun.server();
