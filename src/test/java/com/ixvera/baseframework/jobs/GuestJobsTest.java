@@ -35,7 +35,7 @@ public class GuestJobsTest {
         AppRun.server();
         SPUtils.getInstance().put("CG_First", true);
         LoginActivity login = AppRun.launch(LoginActivity.class, null);
-        login.findViewById(R.id.ll_visit).performClick();
+        CourseJobsTest.click(login, login.getString(R.string.visit));
         MainActivity main = (MainActivity) next(login);
         assertEquals("", AppApplication.getInstance().getUserID());
         // One prompt, also once the pages that the tap built have had the server's answer.

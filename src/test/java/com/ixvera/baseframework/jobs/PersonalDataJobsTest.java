@@ -5,6 +5,7 @@ import static com.ixvera.baseframework.jobs.MineJobsTest.mine;
 import static com.ixvera.baseframework.jobs.MineJobsTest.png;
 import static com.ixvera.baseframework.jobs.MineJobsTest.shown;
 import static com.ixvera.baseframework.jobs.MineJobsTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.app.BaseApplication;
@@ -135,11 +135,9 @@ public class PersonalDataJobsTest {
         assertTrue(pick.isFinishing());
         shadowOf(personal).receiveResult(request(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertKept(R.id.tv_location, "中国.广东");
-        // "Don't show my location" (the list's first row) clears it.
+        // "Don't show my location" clears it.
         Activity hide = child(R.id.ll_location);
-        RecyclerView rows = hide.findViewById(R.id.rv_country_and_city);
-        assertTrue(AppRun.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRun.await(() -> click(hide.getWindow().getDecorView(), hide.getString(R.string.not_show_location))));
         shadowOf(personal).receiveResult(request(), shadowOf(hide).getResultCode(), shadowOf(hide).getResultIntent());
         assertKept(R.id.tv_location, ".");
     }
@@ -149,6 +147,7 @@ public class PersonalDataJobsTest {
         // J61
         open();
         Activity labels = child(R.id.ll_label);
+        assertEquals(View.GONE, labels.findViewById(R.id.ll_bottom).getVisibility());
         assertTrue(AppRun.await(() -> click(labels.getWindow().getDecorView(), "Rigging")));
         assertTrue(click(labels.getWindow().getDecorView(), "Maya"));
         saved(labels);
