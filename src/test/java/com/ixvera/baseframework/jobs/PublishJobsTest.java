@@ -192,6 +192,12 @@ public class PublishJobsTest {
         click(find(pick.findViewById(R.id.rv_country_and_city), v -> v.getId() == R.id.tv_city_name && "广州".contentEquals(((TextView) v).getText())));
         returnResult(pick, publish);
         assertEquals("中国.广州", ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
+        // "Don't show my location" puts the row back to its prompt.
+        Activity hide = openPicker(publish);
+        String none = publish.getString(R.string.not_show_location);
+        click(find(hide.getWindow().getDecorView(), v -> v instanceof TextView && none.contentEquals(((TextView) v).getText())));
+        returnResult(hide, publish);
+        assertEquals(publish.getString(R.string.select_country), ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
 
         pick = openPicker(publish);
         assertEquals("广州", ((TextView) pick.findViewById(R.id.tv_grid_city)).getText().toString());

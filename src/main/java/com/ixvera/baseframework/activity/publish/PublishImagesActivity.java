@@ -577,8 +577,8 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
             if (resultCode == 2438) {
                 Bundle resultBundle = data.getExtras();
                 addressBean = (AddressBean) resultBundle.getSerializable(KEY_CHOOSE_LOCATION);
-                // Shown as "managename.name".
-                String address = addressBean.getManagename() + "." + addressBean.getName();
+                // Shown as "managename.name"; "don't show my location" hands back none.
+                String address = addressBean == null ? getString(R.string.select_country) : addressBean.getManagename() + "." + addressBean.getName();
                 mBinding.includeContent.tvLocation.setText(address);
             }
         }
