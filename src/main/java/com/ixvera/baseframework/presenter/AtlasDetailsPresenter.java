@@ -124,7 +124,11 @@ public class AtlasDetailsPresenter extends BasePresenter<IAtlasDetailsView> {
      * 打开赞赏弹窗
      */
     public void showReward(String id) {
-        new VideoRewardPop(context, getCompositeDisposable(), mBaseView, id).show();
+        VideoRewardPop pop = new VideoRewardPop(context, getCompositeDisposable(), mBaseView, id);
+        // The pop sends the reward only once a callback is set; the result is not acted on here.
+        pop.setRewardCallback(i -> {
+        });
+        pop.show();
     }
 
     /**

@@ -321,6 +321,16 @@ public class WorkJobsTest {
         assertEquals(gold - 20, row("users", u -> "1001".equals(u.get("userId"))).get("gold"));
         assertEquals(ava + 20, row("users", u -> "1003".equals(u.get("userId"))).get("gold"));
         assertEquals(20L, ((Number) row("tips", t -> "2003".equals(t.get("productionId"))).get("gold")).longValue());
+        // The same from the video's own page.
+        VideoActivity page = video("2003").get();
+        page.findViewById(R.id.iv_exceptional).performClick();
+        View again = dialog(VideoRewardPop.class).getWindow().getDecorView();
+        RecyclerView amounts = again.findViewById(R.id.rv_gold);
+        assertTrue(AppRun.await(() -> amounts.getAdapter().getItemCount() == 4));
+        row(again, R.id.rv_gold, 1);
+        again.findViewById(R.id.tv_reward).performClick();
+        AppRun.shown(main.getString(R.string.reward_success));
+        assertEquals(gold - 40, row("users", u -> "1001".equals(u.get("userId"))).get("gold"));
     }
 
     @Test

@@ -141,7 +141,11 @@ public class VideoActivityPresenter extends BasePresenter<VideoActivityView> {
      * @param bean
      */
     public void showRewardPop(VideoDetailBean bean, Context context) {
-        new VideoRewardPop(context, getCompositeDisposable(), mBaseView, bean.getId()).show();
+        VideoRewardPop pop = new VideoRewardPop(context, getCompositeDisposable(), mBaseView, bean.getId());
+        // The pop sends the reward only once a callback is set; the result is not acted on here.
+        pop.setRewardCallback(i -> {
+        });
+        pop.show();
     }
 
     /**
