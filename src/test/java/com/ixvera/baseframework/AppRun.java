@@ -25,7 +25,14 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -40,6 +47,13 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class AppRun {
     private static CGCampServer server;
+    /** Runs the app's io work (its requests), so that quiet can tell when none is left. */
+    private static final ThreadPoolExecutor IO = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS,
+            new SynchronousQueue<>(), r -> {
+                Thread t = new Thread(r, "app-io");
+                t.setDaemon(true);
+                return t;
+            });
 
     private AppRun() {
     }
@@ -49,6 +63,8 @@ public final class AppRun {
         if (server == null) {
             server = new CGCampServer();
             System.setProperty("cgcamp.host", server.start());
+            Scheduler io = Schedulers.from(IO);
+            RxJavaPlugins.setIoSchedulerHandler(s -> io);
         }
         SPUtils.getInstance().clear();
         return server;
@@ -93,6 +109,19 @@ public final class AppRun {
             Thread.sleep(10);
         }
         return false;
+    }
+
+    /**
+     * Lets the app's requests still on the way end and answer: Robolectric runs what is posted to the main
+     * looper while it sets up the next test, before that test's app exists. Each test class's @After.
+     */
+    public static void quiet() throws InterruptedException {
+        Assert.assertTrue(await(() -> IO.getCompletedTaskCount() == IO.getTaskCount()));
+    }
+
+    /** Runs what the main looper holds now, e.g. what a tap posted. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Moves the clock on, running what falls due (countdowns, delayed posts). */

@@ -47,6 +47,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Start and account (J01-J12 but J08): splash, sign-in and registration, logout, bans, help pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     @Test
     public void launchAsksConsentOnceAndReopensMainWithTheKeptUserRefreshed() throws Exception {
@@ -129,7 +135,7 @@ public class AccountJobsTest {
         AppRun.shown(login.getString(R.string.not_install_wechat_tips));
         login.findViewById(R.id.iv_qq).performClick();
         login.findViewById(R.id.iv_sina).performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
         assertNull(shadowOf(login).getNextStartedActivity());
         // What LoginPresenter.check opens for an unbound QQ account.
         Intent intent = new Intent().putExtra("flag", 4).putExtra("openId", "qq-7").putExtra("openType", 2)
@@ -328,7 +334,7 @@ public class AccountJobsTest {
     static void tab(MainActivity main, int index) throws Exception {
         ViewGroup ctv = main.findViewById(R.id.ctv);
         ((ViewGroup) ((ViewGroup) ctv.getChildAt(1)).getChildAt(0)).getChildAt(index).performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
     }
 
     /** Opens the agreement page the activity started; checks its title and answers the HTML it shows. */

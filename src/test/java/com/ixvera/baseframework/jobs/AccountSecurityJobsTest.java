@@ -18,6 +18,7 @@ import com.ixvera.baseframework.activity.main.mine.activity.CheckEmailActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.CheckPhoneActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.SettingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Account and security (J66, J67, J69): phone, e-mail, password; each on its own seed user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
     private CGCampServer server;
 
     @Test

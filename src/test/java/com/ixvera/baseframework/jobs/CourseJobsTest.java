@@ -31,6 +31,7 @@ import com.youth.banner.Banner;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,11 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CourseJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     /** Signs a seed user in through LoginActivity and opens the MainActivity it lands on at the given tab. */
     static MainActivity signIn(String account, String tab) throws Exception {
@@ -71,7 +77,7 @@ public class CourseJobsTest {
             v = (View) v.getParent();
         }
         v.performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
     }
 
     private static View find(View v, String text) {
@@ -294,6 +300,6 @@ public class CourseJobsTest {
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         assertTrue(AppRun.await(() -> pages.findViewHolderForAdapterPosition(pos) != null));
         pages.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
     }
 }

@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** J46-J48: events, their entries and topic pages. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     @Test
     public void freeEventOpensPublishingAndPaidEventIsBoughtWithGold() throws Exception {

@@ -98,6 +98,7 @@ public class GoldJobsTest {
 
     @After
     public void realDay() throws Exception {
+        AppRun.quiet();
         AppRun.server().day(0);
     }
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The home tab's feeds (J13-J15), from the main screen of a user signed in through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     /** The server replacement (AppRun.server() also clears the app's settings: called once per sign-in). */
     static CGCampServer server;

@@ -28,6 +28,7 @@ import com.ixvera.baseframework.activity.main.video.activity.VideoActivity;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
@@ -39,6 +40,11 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessageJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     @Test
     public void badgesShowUnreadCountsAndOpeningAListClearsItsCount() throws Exception {

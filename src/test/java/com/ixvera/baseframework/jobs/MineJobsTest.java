@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,11 @@ import org.robolectric.RobolectricTestRunner;
 /** My page: profile and tabs, cover, fans and following, creator certification. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     @Test
     public void minePageShowsProfileCountsAndTabs() throws Exception {

@@ -44,6 +44,7 @@ import com.ixvera.baseframework.activity.main.mine.fragment.MineVideoFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OtherUsersJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     /** The first fragment of the type, looked for in the activity and the fragments inside it. */
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
@@ -109,7 +115,7 @@ public class OtherUsersJobsTest {
         VideoFragment feed = fragment(main, VideoFragment.class);
         assertTrue(AppRun.await(() -> feed.getView().findViewById(R.id.iv_head) != null && showsPart(feed.getView(), "@Ava")));
         feed.getView().findViewById(R.id.iv_head).performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
         OtherHomePageActivity page = next(main, OtherHomePageActivity.class);
         assertEquals("1003", page.getIntent().getStringExtra("uid"));
         return page;
@@ -154,7 +160,7 @@ public class OtherUsersJobsTest {
         OtherHomePageActivity page = avaFromFeed(main);
         shows(page, "ID:1003");
         click(page, page.getString(R.string.tab_message));
-        AppRun.await(() -> true);
+        AppRun.idle();
         SingleChatActivity chat = next(page, SingleChatActivity.class);
         shows(chat, "Ava");
         sendChat(chat, "Hi Ava, nice logo reveal!");
@@ -200,12 +206,12 @@ public class OtherUsersJobsTest {
         HomeFragment home = fragment(main, HomeFragment.class);
         ((com.ixvera.base.widget.tabandviewpage.CustomTabAndTabAndViewpagerViewPager) home.getView().findViewById(R.id.ct_content))
                 .getRightView().performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
         SearchActivity search = next(main, SearchActivity.class);
         shows(search, "Concept art");
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_no_data).getVisibility());
         search.findViewById(R.id.et_search).performClick();
-        AppRun.await(() -> true);
+        AppRun.idle();
         SearchListActivity typing = next(search, SearchListActivity.class);
         // An empty search is refused.
         typing.findViewById(R.id.tv_search).performClick();

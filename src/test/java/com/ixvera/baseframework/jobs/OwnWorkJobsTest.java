@@ -17,6 +17,7 @@ import com.ixvera.baseframework.popup.PermissionSettingPopup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The author's own work on its detail page (J26-J29): pin, delete, who may see it, appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnWorkJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     /** The author's own video, opened signed in (each test its own: they share the server). */
     static VideoActivity own(String account, String id) throws Exception {

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import org.robolectric.annotation.Implements;
 /** Personal data (PersonalDataActivity, opened from the avatar on Mine): each field kept by the server and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
     private MineFragment mine;
     private PersonalDataActivity personal;
     private Intent personalRequest;

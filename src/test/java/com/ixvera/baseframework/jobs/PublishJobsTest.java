@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +66,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Publishing: recording, photo sets, topics and friends, events, music, locations. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     @Test
     public void recordedVideoIsPublishedAndOpens() throws Exception {

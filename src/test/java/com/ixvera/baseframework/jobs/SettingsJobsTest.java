@@ -35,6 +35,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings (J65, J68, J70-J72): language, WeChat binding, feedback, about us, cache and version rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
     private CGCampServer server;
 
     @Test

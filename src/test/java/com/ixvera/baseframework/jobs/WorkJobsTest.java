@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ import org.robolectric.android.controller.ActivityController;
 /** A work's pages and actions (J16-J25): detail, like, comment, follow, share, save, report, tip, ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkJobsTest {
+
+    @After
+    public void quiet() throws InterruptedException {
+        AppRun.quiet();
+    }
 
     /** Rows of a table of the server replacement's state. */
     @SuppressWarnings("unchecked")
