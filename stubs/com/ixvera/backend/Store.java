@@ -63,9 +63,10 @@ public class Store {
             return base + o;
         }
         if (o instanceof String && ((String) o).matches("[+-]\\d+ \\d\\d:\\d\\d:\\d\\d")) {
+            String[] at = ((String) o).split(" ");
             Calendar c = clock();
-            c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(((String) o).split(" ")[0]));
-            return new SimpleDateFormat("yyyy-MM-dd ").format(c.getTime()) + ((String) o).split(" ")[1];
+            c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(at[0]));
+            return new SimpleDateFormat("yyyy-MM-dd ").format(c.getTime()) + at[1];
         }
         if (o instanceof M) {
             ((M) o).replaceAll((k, v) -> fix(v));

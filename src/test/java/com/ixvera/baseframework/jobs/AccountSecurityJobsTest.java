@@ -26,12 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Account and security (J66, J67, J69): phone, e-mail, password; each on its own seed user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobsTest {
+    private CGCampServer server;
 
     @After
     public void quiet() throws InterruptedException {
         AppRun.quiet();
     }
-    private CGCampServer server;
 
     @Test
     public void phoneIsVerifiedThenANewOneBound() throws Exception {
