@@ -93,6 +93,12 @@ public class AccountJobsTest {
         login.findViewById(R.id.tv_login).performClick();
         AppRun.shown(login.getString(R.string.read_and_check_agreement));
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        TextView tooShort = login.findViewById(R.id.tv_pwd_wrong);
+        assertEquals(View.GONE, tooShort.getVisibility());
+        fill(login, R.id.et_pwd, "12345");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals(View.VISIBLE, tooShort.getVisibility());
+        assertEquals(login.getString(R.string.pwd_input_error), tooShort.getText().toString());
         fill(login, R.id.et_pwd, "654321");
         login.findViewById(R.id.tv_login).performClick();
         Dialog wrong = shownDialog(login.getString(R.string.dialog_find_pwd));
