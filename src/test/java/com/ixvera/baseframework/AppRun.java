@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -37,6 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,6 +49,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class AppRun {
     private static CGCampServer server;
+    /** The activities the test launched, in order. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     /** Runs the app's io work (its requests), so that quiet can tell when none is left. */
     private static final ThreadPoolExecutor IO = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS,
             new SynchronousQueue<>(), r -> {
@@ -72,7 +76,14 @@ public final class AppRun {
 
     /** Creates, starts and resumes the activity, as the system would. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent).get();
+    }
+
+    /** As launch, answering the activity's controller; quiet destroys it when the test ends. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        return controller.setup();
     }
 
     /** Signs a seed account (password 123456) in through LoginActivity and answers the MainActivity it opens. */
@@ -112,11 +123,24 @@ public final class AppRun {
     }
 
     /**
-     * Lets the app's requests still on the way end and answer: Robolectric runs what is posted to the main
-     * looper while it sets up the next test, before that test's app exists. Each test class's @After.
+     * Ends what the test opened, as leaving the app would: its requests still on the way answer, the activities
+     * it launched are destroyed (their windows, dialogs and image loads go with them) and the main looper runs
+     * empty. Robolectric runs what is posted to the main looper while it sets up the next test, before that
+     * test's app exists. Each test class's @After.
      */
     public static void quiet() throws InterruptedException {
-        Assert.assertTrue(await(() -> IO.getCompletedTaskCount() == IO.getTaskCount()));
+        Assert.assertTrue(await(AppRun::done));
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).close();
+        }
+        OPENED.clear();
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
+        Assert.assertTrue(await(AppRun::done));
+    }
+
+    /** No request on the way and nothing due on the main looper. */
+    private static boolean done() {
+        return IO.getCompletedTaskCount() == IO.getTaskCount() && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Runs what the main looper holds now, e.g. what a tap posted. */

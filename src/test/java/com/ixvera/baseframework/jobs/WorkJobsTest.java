@@ -40,7 +40,6 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -93,8 +92,7 @@ public class WorkJobsTest {
     }
 
     static ActivityController<VideoActivity> video(String id) throws Exception {
-        ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class,
-                new Intent().putExtra("productID", id)).setup();
+        ActivityController<VideoActivity> c = AppRun.open(VideoActivity.class, new Intent().putExtra("productID", id));
         assertTrue(AppRun.await(() -> text(c.get().getWindow().getDecorView(), R.id.tv_name).length() > 0));
         return c;
     }
