@@ -21,6 +21,7 @@ import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.fragment.HomeFragment;
 import com.ixvera.baseframework.activity.main.mine.activity.AtlasDetailsActivity;
 import com.ixvera.baseframework.activity.main.video.activity.VideoActivity;
+import com.ixvera.baseframework.activity.main.video.fragment.AttentionVideoFragment;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.base.widget.customrecyclerview.BaseCustomRecyclerView;
@@ -250,6 +251,17 @@ public class WorkJobsTest {
         dialog(ForwardPopup.class).findViewById(R.id.tv_share).performClick();
         row(view(dialog(SharePopup.class)), R.id.rv_share, 1);
         AppRun.shown(main.getString(R.string.share_failed)); // the share service finds no WeChat app
+
+        // the following feed shares its work with the friend the same way
+        HomeFragment home = HomeFeedJobsTest.find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFeedJobsTest.tap(home.getView(), main.getString(R.string.attention));
+        AttentionVideoFragment following = HomeFeedJobsTest.find(home.getChildFragmentManager(), AttentionVideoFragment.class);
+        assertTrue(AppRun.await(() -> following.getView() != null && HomeFeedJobsTest.list(following).getItemCount() == 1));
+        item(following.getView(), R.id.rcv, 0).findViewById(R.id.tv_share).performClick();
+        row(view(dialog(SharePopup.class)), R.id.rv_share, 0);
+        row(view(dialog(FriendListPopup.class)), R.id.rv_friends, 0);
+        AppRun.shown(main.getString(R.string.share_friend_success));
+        assertTrue(exists("messages", m -> "1002".equals(m.get("toUserId")) && "2002".equals(m.get("resourceId")) && "6".equals(String.valueOf(m.get("type")))));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.ixvera.baseframework.activity.main.persenter;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixvera.CGCAMP.R;
 import com.ixvera.base.http.BaseNetCallback;
 import com.ixvera.base.http.HttpHelper;
 import com.ixvera.base.model.NewBaseData;
@@ -13,6 +15,7 @@ import com.ixvera.baseframework.utils.comment.CommentUtils;
 import com.ixvera.baseframework.view.IAttentionVideoAndImage;
 import com.ixvera.baseframework.view.ResultListener;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -86,11 +89,24 @@ public class AttentionFragmentPresenter extends BasePresenter<IAttentionVideoAnd
         });
     }
 
-    public void getFriends() {
+    public void getFriends(String id) {
         // The popup shares this presenter's disposable set, so its requests are cleared along with
-        // the presenter's.
+        // the presenter's. Picking a friend shares the work with them.
         FriendListPopup friendListPopup = new FriendListPopup(context, getCompositeDisposable(), mBaseView);
+        friendListPopup.setListener((userName, userId) -> shareFriend(id, userId));
         friendListPopup.show();
+    }
+
+    private void shareFriend(String id, String userId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("productionId", id);
+        map.put("shareUserId", userId);
+        addSubscription(HttpHelper.getInstance().sharFriend(map).subscribeWith(new BaseNetCallback<String>() {
+            @Override
+            public void onSuccess(NewBaseData<String> data) {
+                ToastUtils.showShort(R.string.share_friend_success);
+            }
+        }));
     }
 
     public void getSearchVideo(int page, String keywords, int sort, int time) {

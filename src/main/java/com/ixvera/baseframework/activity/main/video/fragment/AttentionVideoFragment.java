@@ -164,7 +164,7 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
 
                         @Override
                         public void getFriendsList() {
-                            mPresenter.getFriends();
+                            mPresenter.getFriends(record.getId());
                         }
                     });
 
