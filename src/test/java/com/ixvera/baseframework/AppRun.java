@@ -62,7 +62,11 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The server replacement, started once per JVM; a fresh app state for each test. */
+    /**
+     * The server replacement, started once per JVM; a fresh app state for each test. A user signed in
+     * earlier in the test lets their requests end first: one sent after the clear goes without a token,
+     * and its "login" answer would sign out the next user.
+     */
     public static synchronized CGCampServer server() throws Exception {
         if (server == null) {
             server = new CGCampServer();
@@ -70,6 +74,7 @@ public final class AppRun {
             Scheduler io = Schedulers.from(IO);
             RxJavaPlugins.setIoSchedulerHandler(s -> io);
         }
+        Assert.assertTrue(await(AppRun::done));
         SPUtils.getInstance().clear();
         return server;
     }
