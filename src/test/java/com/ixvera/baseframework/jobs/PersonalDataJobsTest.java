@@ -45,14 +45,14 @@ import org.robolectric.annotation.Implements;
 /** Personal data (PersonalDataActivity, opened from the avatar on Mine): each field kept by the server and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataJobsTest {
+    private MineFragment mine;
+    private PersonalDataActivity personal;
+    private Intent personalRequest;
 
     @After
     public void quiet() throws InterruptedException {
         AppRun.quiet();
     }
-    private MineFragment mine;
-    private PersonalDataActivity personal;
-    private Intent personalRequest;
 
     @Test
     public void avatarIsUploadedKeptAndShownOnMine() throws Exception {

@@ -43,12 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings (J65, J68, J70-J72): language, WeChat binding, feedback, about us, cache and version rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
+    private CGCampServer server;
 
     @After
     public void quiet() throws InterruptedException {
         AppRun.quiet();
     }
-    private CGCampServer server;
 
     @Test
     public void languageChangesTextsAndLaterRequests() throws Exception {

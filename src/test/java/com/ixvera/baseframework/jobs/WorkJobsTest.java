@@ -236,6 +236,12 @@ public class WorkJobsTest {
         }
     }
 
+    /** The friend has the share notice (message type 6) of the work. */
+    static boolean shared(String to, String work) {
+        return exists("messages", m -> to.equals(m.get("toUserId")) && work.equals(m.get("resourceId"))
+                && (Long.valueOf(6).equals(m.get("type")) || Integer.valueOf(6).equals(m.get("type"))));
+    }
+
     @Test
     public void shareToAFriendIsRecordedAndToWeChatGoesToTheShareService() throws Exception {
         // J21
@@ -246,8 +252,7 @@ public class WorkJobsTest {
         row(view(dialog(SharePopup.class)), R.id.rv_share, 0);
         row(view(dialog(FriendListPopup.class)), R.id.rv_friends, 0);
         AppRun.shown(main.getString(R.string.share_friend_success));
-        assertTrue(exists("messages", m -> "1002".equals(m.get("toUserId")) && "2003".equals(m.get("resourceId")) && Long.valueOf(6).equals(m.get("type"))
-                || "1002".equals(m.get("toUserId")) && "2003".equals(m.get("resourceId")) && Integer.valueOf(6).equals(m.get("type"))));
+        assertTrue(shared("1002", "2003"));
         dialog(ForwardPopup.class).findViewById(R.id.tv_share).performClick();
         row(view(dialog(SharePopup.class)), R.id.rv_share, 1);
         AppRun.shown(main.getString(R.string.share_failed)); // the share service finds no WeChat app
@@ -261,7 +266,7 @@ public class WorkJobsTest {
         row(view(dialog(SharePopup.class)), R.id.rv_share, 0);
         row(view(dialog(FriendListPopup.class)), R.id.rv_friends, 0);
         AppRun.shown(main.getString(R.string.share_friend_success));
-        assertTrue(exists("messages", m -> "1002".equals(m.get("toUserId")) && "2002".equals(m.get("resourceId")) && "6".equals(String.valueOf(m.get("type")))));
+        assertTrue(shared("1002", "2002"));
     }
 
     @Test
