@@ -414,6 +414,7 @@ public abstract class BaseActivity<P extends BasePresenter, B extends ViewDataBi
         } else {
             loadingDialog.setContent(msg);
         }
+        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
     }
