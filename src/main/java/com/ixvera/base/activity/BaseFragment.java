@@ -190,6 +190,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         } else {
             loadingDialog.setContent(msg);
         }
+        loadingDialog.setCancelable(true);
         loadingDialog.show();
     }
 
