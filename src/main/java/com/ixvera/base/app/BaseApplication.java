@@ -56,14 +56,15 @@ public abstract class BaseApplication extends Application {
     private String mVersionCode;
 
     /**
-     * Shows the login prompt over the current top activity and logs the user out. Only one dialog
-     * is ever built, using whichever activity was on top at the first call. isShowLogin keeps that
-     * dialog from being shown twice at once.
+     * Shows the login prompt over the current top activity and logs the user out. The dialog is
+     * built over whichever activity is on top when it is needed, and dropped when it is dismissed
+     * or that activity is destroyed. isShowLogin keeps that dialog from being shown twice at once.
      */
     public static void showLogin() {
         Activity activity = ActivityUtils.getTopActivity();
         if (dialog == null) {
             dialog = new OperatingHintsDialog(activity, BaseDialogUtils.getLoginDialog());
+            dialog.setOwnerActivity(activity);
             // 未登录
             dialog.setOnClickListener(new OperatingHintsDialog.OnClickListener() {
                 @Override
@@ -81,9 +82,12 @@ public abstract class BaseApplication extends Application {
         }
         if (!isShowLogin) {
             dialog.show();
-            // Resetting the flag on dismiss lets a later call show the same dialog again. Set after
+            // Resetting the flag on dismiss lets a later call show a new dialog again. Set after
             // show, which sets the dialog's own dismiss listener the first time.
-            dialog.setOnDismissListener(dialog -> isShowLogin = false);
+            dialog.setOnDismissListener(d -> {
+                isShowLogin = false;
+                BaseApplication.dialog = null;
+            });
             isShowLogin = true;
         }
         // Runs on every call, even when the dialog is already showing.
@@ -269,6 +273,13 @@ public abstract class BaseApplication extends Application {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+                if (dialog != null && dialog.getOwnerActivity() == activity) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    dialog = null;
+                    isShowLogin = false;
+                }
             }
         });
     }
