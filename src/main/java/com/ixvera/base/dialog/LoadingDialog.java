@@ -22,6 +22,8 @@ import com.ixvera.base.R;
 public class LoadingDialog extends Dialog {
     private final ProgressBar progressBar;
     private final TextView content;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable dismissTask = this::dismiss;
 
     public LoadingDialog(Context context) {
         super(context, R.style.Dialog);
@@ -45,6 +47,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public void setContent(String msg) {
+        handler.removeCallbacks(dismissTask);
         progressBar.setVisibility(View.VISIBLE);
         content.setText(msg);
     }
@@ -60,6 +63,7 @@ public class LoadingDialog extends Dialog {
     private void finish(String msg) {
         progressBar.setVisibility(View.GONE);
         content.setText(msg);
-        new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, 1500);
+        handler.removeCallbacks(dismissTask);
+        handler.postDelayed(dismissTask, 1500);
     }
 }
