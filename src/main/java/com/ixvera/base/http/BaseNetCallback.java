@@ -81,18 +81,20 @@ public abstract class BaseNetCallback<T> extends ResourceSubscriber<Response<Res
                 if (mType != null) {
                     newBaseData = NewBaseData.parse(result, mType);
                 }
-                // Envelope code 1 means success.
-                if (newBaseData != null && newBaseData.getCode() == 1) {
-                    onSuccess(newBaseData);
-                } else {
-                    onError(newBaseData.getCode(), newBaseData.getMessage());
-                }
 
             } catch (Exception e) {
                 e.printStackTrace();
                 // Reading or parsing failures are reported as code -1.
                 onError(-1, "请求失败");
                 return;
+            }
+            // Envelope code 1 means success.
+            if (newBaseData != null && newBaseData.getCode() == 1) {
+                onSuccess(newBaseData);
+            } else if (newBaseData == null) {
+                onError(-1, "请求失败");
+            } else {
+                onError(newBaseData.getCode(), newBaseData.getMessage());
             }
         } else {
             onError(-1, BaseApplication.getInstance().getString(R.string.the_program_network_is_getting_worse));
