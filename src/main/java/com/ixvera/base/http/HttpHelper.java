@@ -33,7 +33,7 @@ public class HttpHelper {
 
 
 
-    private static HttpHelper mHttpHelper;
+    private static volatile HttpHelper mHttpHelper;
 
     /**
      * The instance is created lazily on first use. The second null check inside the lock stops two
