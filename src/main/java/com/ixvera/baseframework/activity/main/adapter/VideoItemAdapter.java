@@ -78,12 +78,15 @@ public class VideoItemAdapter extends CommonQuickAdapter<BaseVideoBean> {
         loadingView.setTimePeriod(5);
         // only the first created player starts on its own
         boolean autoPlay = playerInfoList.size() == 0;
-        // Rebinding a position returns its existing player, and startPlay below is then called on
-        // it again.
+        // Rebinding a position returns its existing player, which keeps playing; startPlay below
+        // is called only for a newly created player.
+        boolean isNewPlayer = findPlayerInfo(holder.getLayoutPosition()) == null;
         PlayerInfo playerInfo = instantiatePlayerInfo(holder.getLayoutPosition(), autoPlay);
         playerInfo.playerView = viewVideo;
         playerInfo.vodPlayer.setPlayerView(viewVideo);
-        playerInfo.vodPlayer.startPlay(playerInfo.playURL);
+        if (isNewPlayer) {
+            playerInfo.vodPlayer.startPlay(playerInfo.playURL);
+        }
         if (autoPlay && refreshVideo != null) {
             // Called only for the player that starts on its own, with that player's position.
             refreshVideo.refresh(holder.getLayoutPosition());
