@@ -81,7 +81,8 @@ public class AdvancedCourseActivity extends BaseActivity<AdvancedCoursePresenter
     protected void onResume() {
         super.onResume();
         // Fetches every time the screen becomes visible, including the first time after
-        // onInitView, using whatever page is current.
+        // onInitView, starting again from page 1 so the shown data is replaced.
+        page = 1;
         getList();
     }
 
@@ -117,6 +118,7 @@ public class AdvancedCourseActivity extends BaseActivity<AdvancedCoursePresenter
             } else {
                 emptyLayout.setVisibility(View.GONE);
                 mBinding.layout.rvContent.setVisibility(View.VISIBLE);
+                refreshLayout.setEnableLoadMore(true);
                 mAdapter.addNewData(list);
             }
 
