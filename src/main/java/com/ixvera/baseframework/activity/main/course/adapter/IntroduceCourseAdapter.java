@@ -44,6 +44,7 @@ public class IntroduceCourseAdapter extends CommonQuickAdapter<IntroduceListBean
         }else {
             // Tags arrive as one comma-separated string, so "a,b" becomes two labels. Every bind
             // attaches a fresh layout manager and label adapter.
+            rv.setVisibility(View.VISIBLE);
             List<String> list = Arrays.asList(tagName.split(","));
             // 标签
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
