@@ -30,6 +30,7 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
 
     String id;
     private String content;
+    private SearchEvent searchEvent;
 
     /**
      * Label mode: pages are loaded by label id.
@@ -94,6 +95,7 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
         // Only an opened search tab follows (content is read when it opens); a label page keeps
         // its label, and a search tab opened later reads the search from its arguments.
         if (event != null && !TextUtils.isEmpty(content)) {
+            searchEvent = event;
             // Reloads from page 1 with the event's text, sort and time.
             mPresenter.getVideoList(1, event.getContent(), event.getSort(), event.getTime());
         }
@@ -106,6 +108,8 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
             public void refresh(int page) {
                 if (TextUtils.isEmpty(content)) {
                     mPresenter.getVideoList(PhotoShowFragment.this.id, page);
+                } else if (searchEvent != null) {
+                    mPresenter.getVideoList(page, searchEvent.getContent(), searchEvent.getSort(), searchEvent.getTime());
                 } else {
                     // Search mode passes 0 for both sort and time.
                     mPresenter.getVideoList(page, content, 0, 0);
@@ -116,6 +120,8 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
             public void load(int page) {
                 if (TextUtils.isEmpty(content)) {
                     mPresenter.getVideoList(PhotoShowFragment.this.id, page);
+                } else if (searchEvent != null) {
+                    mPresenter.getVideoList(page, searchEvent.getContent(), searchEvent.getSort(), searchEvent.getTime());
                 } else {
                     mPresenter.getVideoList(page, content, 0, 0);
                 }
@@ -148,7 +154,10 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
     public void setLike(boolean isLike, int position) {
         PhotoBean bean = (PhotoBean) videoAdapter.getData().get(position);
         bean.setPraise(isLike ? 1 : 0);
-        ((ImageView) videoAdapter.getViewByPosition(position, R.id.iv_praise)).setImageResource(isLike ? R.mipmap.praised : R.mipmap.praise);
+        ImageView praiseView = (ImageView) videoAdapter.getViewByPosition(position, R.id.iv_praise);
+        if (praiseView != null) {
+            praiseView.setImageResource(isLike ? R.mipmap.praised : R.mipmap.praise);
+        }
         // The count is stored as a string. For example, "12" becomes "13" on like and "11" on
         // unlike. Non-numeric text throws NumberFormatException.
         int i = Integer.parseInt(bean.getLikeCount());
