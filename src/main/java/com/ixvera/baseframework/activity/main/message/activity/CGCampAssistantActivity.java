@@ -157,10 +157,11 @@ public class CGCampAssistantActivity extends BaseActivity<MessageListPresenter, 
                     int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     LogUtils.d("firstItemPosition--" + firstItemPosition);
                     LogUtils.d("lastItemPosition--" + lastItemPosition);
-                    // With no data this returns before the listener is removed, so the check
-                    // repeats on later layout passes.
-                    if (mAdapter.getData().size() < 1)
+                    // With no data the listener is removed and nothing is marked read.
+                    if (mAdapter.getData().size() < 1) {
+                        rvContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         return;
+                    }
                     // The upper bound is lastItemPosition + 1 so the last visible row is included.
                     // For example, positions 0 to 4 give five setRead calls.
                     for (int i = firstItemPosition; i < lastItemPosition + 1; i++) {
