@@ -54,7 +54,8 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume re-requests list type 2 at the current page.
+        // Every resume reloads list type 2 from the first page.
+        page = 1;
         mPresenter.getList(2, page);
     }
 
@@ -159,9 +160,10 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
 
     @Override
     public void handleCancelAttention() {//取消关注
-        // A change from the fans list reloads the current fans page; otherwise the recommendations
-        // are reloaded.
+        // A change from the fans list reloads the fans list from the first page; otherwise the
+        // recommendations are reloaded.
         if (type == 1) {
+            page = 1;
             mPresenter.getList(2, page);
         } else {
             getList();
@@ -171,6 +173,7 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
     @Override
     public void handleAddAttention() {
         if (type == 1) {
+            page = 1;
             mPresenter.getList(2, page);
         } else {
             getList();
