@@ -167,11 +167,12 @@ public class PraiseListActivity extends BaseActivity<PraiseListPresenter, Activi
                 emptyLayout.setVisibility(View.VISIBLE);
                 rvContent.setVisibility(View.GONE);
                 // An empty first page also turns off load-more. A later refresh that returns data
-                // does not turn it back on here.
+                // turns it back on.
                 refreshLayout.setEnableLoadMore(false);
             } else {
                 emptyLayout.setVisibility(View.GONE);
                 rvContent.setVisibility(View.VISIBLE);
+                refreshLayout.setEnableLoadMore(true);
 
                 mAdapter.addNewData(list);
             }
