@@ -174,6 +174,7 @@ public class AtlasDetailsActivity extends BaseActivity<AtlasDetailsPresenter, Ac
                                     public void update(int listSize, ReplyListBean data) {
                                         // After a reply, the first page of comments is reloaded
                                         // instead of updating the single row.
+                                        page = 1;
                                         mPresenter.getComment(id, 1);
                                     }
                                 });
@@ -455,8 +456,8 @@ public class AtlasDetailsActivity extends BaseActivity<AtlasDetailsPresenter, Ac
         mBinding.refreshLayout.finishLoadMore();
         // commentNum is the size of this response only, not a server total. Only page 1 writes it
         // into the header, and later deletions count down from it.
-        commentNum = data.size();
         if (page == 1) {
+            commentNum = data.size();
             mBinding.tvComment.setText(getString(R.string.comment) + "（" + commentNum + "）");
             commentAdapter.addNewData(data);
         } else {
@@ -505,7 +506,10 @@ public class AtlasDetailsActivity extends BaseActivity<AtlasDetailsPresenter, Ac
     public void setLike(boolean isPraise, int pos) {
         CommentBean item = commentAdapter.getData().get(pos);
         item.setIsLike(isPraise ? 1 : 0);
-        ((ImageView) commentAdapter.getViewByPosition(pos, R.id.iv_praise)).setImageResource(isPraise ? R.mipmap.praised : R.mipmap.praise);
+        View praiseView = commentAdapter.getViewByPosition(pos, R.id.iv_praise);
+        if (praiseView != null) {
+            ((ImageView) praiseView).setImageResource(isPraise ? R.mipmap.praised : R.mipmap.praise);
+        }
         // likeNum is stored as text, so it must hold a plain decimal integer or parseInt throws.
         // For example, "12" becomes "13" on like and "11" on unlike.
         int count = Integer.parseInt(item.getLikeNum());
@@ -522,6 +526,7 @@ public class AtlasDetailsActivity extends BaseActivity<AtlasDetailsPresenter, Ac
     @Override
     public void handleComment() {
         // After sending, the first page is reloaded and the input is cleared.
+        page = 1;
         mPresenter.getComment(id, 1);
         mBinding.etComment.setText("");
     }
