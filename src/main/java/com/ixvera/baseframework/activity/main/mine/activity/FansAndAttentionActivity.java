@@ -159,6 +159,7 @@ public class FansAndAttentionActivity extends BaseActivity<FansAndAttentionPrese
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchContent = mBinding.etSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(searchContent)) {
+                        page = 1;
                         if(type == 0){
                             getFollowList();
                         }else{
