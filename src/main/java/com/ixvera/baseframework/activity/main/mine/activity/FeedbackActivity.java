@@ -110,7 +110,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             }
             if (mSelectList.size() > position) {
                 mSelectList.remove(position);
-                imgList.remove(position);
+                if (imgList.size() > position) {
+                    imgList.remove(position);
+                }
                 mAdapter.notifyItemRemoved(position);
                 // Rebinds the following items so their stored positions shift down by one.
                 mAdapter.notifyItemRangeChanged(position, mSelectList.size());
@@ -140,6 +142,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
         }
         // Joins the uploaded URLs with commas, then strips the trailing comma. For example, "a,b,"
         // becomes "a,b", and no images gives "".
+        imgStr.setLength(0);
         for (int i = 0; i < imgList.size(); i++) {
             imgStr.append(imgList.get(i)).append(",");
         }
