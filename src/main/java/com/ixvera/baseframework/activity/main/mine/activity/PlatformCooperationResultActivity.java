@@ -66,12 +66,16 @@ public class PlatformCooperationResultActivity extends BaseActivity<PlatformCoop
         mBinding.tvPlatform.setText(bean.getWorkPlatform());
         String sampleReels = bean.getSampleReels();
         String otherCertificates = bean.getOtherCertificates();
-        // An empty string splits into one empty entry, so the grid would show one blank item.
+        // An empty string splits into one empty entry, so empty fields add nothing to the grid.
         String[] split = sampleReels.split(",");
         String[] otherCertificatess = otherCertificates.split(",");
         // Entries are appended to what the lists already hold.
-        workList.addAll(Arrays.asList(split));
-        otherList.addAll(Arrays.asList(otherCertificatess));
+        if (!sampleReels.isEmpty()) {
+            workList.addAll(Arrays.asList(split));
+        }
+        if (!otherCertificates.isEmpty()) {
+            otherList.addAll(Arrays.asList(otherCertificatess));
+        }
 
         workAdapter.addNewData(workList);
         otherAdapter.addNewData(otherList);
