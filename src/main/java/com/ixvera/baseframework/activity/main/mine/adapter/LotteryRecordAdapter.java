@@ -30,6 +30,7 @@ public class LotteryRecordAdapter extends CommonQuickAdapter<LotteryRecordBean.R
         View ll = holder.getView(R.id.ll);
         // PrizeType 1 shows the delivery button. Type 0 shows the ll block. Every other type hides
         // the button.
+        ll.setVisibility(View.GONE);
         if (item.getPrizeType() == 1) {
             tvApply.setVisibility(View.VISIBLE);
         } else {
