@@ -72,9 +72,9 @@ public class MineCourseAdapter extends CommonQuickAdapter<CourseBean> {
 
         RecyclerView rvLabel = holder.getView(R.id.rv_label);
         String tagName = item.getTagName();
-        // With no tag text the method returns here, and the label list is not rebound for this
-        // row.
+        // With no tag text the label list is emptied and the method returns here.
         if (TextUtils.isEmpty(tagName)) {//标签
+            rvLabel.setAdapter(null);
             return;
         }
         // Tags arrive as one comma-separated string, e.g. "a,b,c" gives three labels.
