@@ -88,9 +88,10 @@ public class GoldRecordFragment extends BaseFragment<GoldRecordPresenter, Fragme
     public void refreshData(MessageEvent event) {
         if (event != null) {
             // The event data must be a String or this cast throws ClassCastException. The query
-            // uses the current mPage, not page 1.
+            // starts again from page 1.
             String data = (String) event.getData();
             String content = event.getContent();
+            mPage = 1;
             mPresenter.getDetails(type, mPage,data,content);
         }
     }
