@@ -108,9 +108,10 @@ public class MineVideoFragment extends BaseFragment<MineVideoPresenter, Fragment
      * 获取作品或喜欢列表
      */
     private void getList(int page) {
-        // Without a logged-in user id, no request is made and finishRefresh/addDataError are not
-        // called.
-        if (TextUtils.isEmpty(AppApplication.getInstance().getUserID())) {
+        // Without a logged-in user id, the user's own lists are not requested and the refresh
+        // ends through onError.
+        if (TextUtils.isEmpty(uid) && TextUtils.isEmpty(AppApplication.getInstance().getUserID())) {
+            onError();
             return;
         }
         if (flag == 0) {
