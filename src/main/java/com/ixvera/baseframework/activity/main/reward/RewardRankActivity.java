@@ -86,6 +86,9 @@ public class RewardRankActivity extends BaseActivity<RewardRankPresenter, Activi
         // Only a failed load-more rolls page back. A failed refresh leaves page at 1.
         if (!isRefresh) {
             page--;
+            mBinding.refresh.finishLoadMore();
+        } else {
+            mBinding.refresh.finishRefresh();
         }
     }
 
@@ -100,6 +103,8 @@ public class RewardRankActivity extends BaseActivity<RewardRankPresenter, Activi
             if (list.size() > 3) {
                 List<BaseRewardRankBean> integerList = ranks.subList(3, ranks.size());
                 adapter.setList(integerList);
+            } else {
+                adapter.setList(new ArrayList<>());
             }
             initRank();
         } else {
