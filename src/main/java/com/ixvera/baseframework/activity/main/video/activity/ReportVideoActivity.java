@@ -72,7 +72,7 @@ public class ReportVideoActivity extends BaseActivity<ReportVideoPresenter, Acti
             reportAdapter.getViewByPosition(position, R.id.selector).setVisibility(View.VISIBLE);
             if (pos != -1 && pos != position) {
                 reportAdapter.getData().get(pos).setSelector(false);
-                reportAdapter.getViewByPosition(pos, R.id.selector).setVisibility(View.GONE);
+                reportAdapter.notifyItemChanged(pos);
             }
             pos = position;
         });
