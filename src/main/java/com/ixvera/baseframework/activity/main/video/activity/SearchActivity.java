@@ -77,6 +77,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter, ActivitySearch
             layoutManager.setFlexDirection(FlexDirection.ROW);
             layoutManager.setFlexWrap(FlexWrap.WRAP);
             mBinding.rvHistory.setLayoutManager(layoutManager);
+            mBinding.rvHistory.setVisibility(View.VISIBLE);
+            mBinding.tvNoData.setVisibility(View.GONE);
+            mBinding.tvClear.setVisibility(View.VISIBLE);
         }
 
     }
