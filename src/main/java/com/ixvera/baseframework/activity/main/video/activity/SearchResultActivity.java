@@ -86,13 +86,14 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Ac
             EventBus.getDefault().post(new SearchEvent(content, sort, time));
         });
         mBinding.tvSearch.setOnClickListener(v -> {
-            // content is replaced before the empty check, and a filter change afterwards posts
+            // content is replaced only after the empty check, and a filter change afterwards posts
             // whatever it now holds.
-            content = mBinding.etSearch.getText().toString();
-            if (TextUtils.isEmpty(content)) {
+            String text = mBinding.etSearch.getText().toString();
+            if (TextUtils.isEmpty(text)) {
                 toast(R.string.empty_search);
                 return;
             }
+            content = text;
             // No tab is rebuilt: an open tab picks up the event, one opened later reads its arguments.
             for (Fragment fragment : fragmentList) {
                 fragment.getArguments().putString("content", content);
