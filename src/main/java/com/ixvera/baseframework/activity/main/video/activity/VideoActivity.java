@@ -182,7 +182,10 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
         });
         click(mBinding.tvAppeal, appeal -> mPresenter.appeal(productID));
         //权限设置
-        click(mBinding.tvPermission, permission -> popup.show());
+        click(mBinding.tvPermission, permission -> {
+            initPopup();
+            popup.show();
+        });
         click(mBinding.ivBack, back -> finish());
         mBinding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
