@@ -97,7 +97,7 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> {
                 // The first tap shows the replies that came with the comment, and later taps page
                 // more from the server. Afterwards replyNum holds the remaining count, not the
                 // total. For example, replyNum "10" with 3 preloaded stores and shows "7".
-                if (commentItemAdapter.getData().size() == 0) { //展开二级评论
+                if (!commentBean.isOpen()) { //展开二级评论
                     commentBean.setOpen(true);
                     commentItemAdapter.addNewData(commentBean.getReplyList());
                     String sub = BigDecimalUtils.minus(commentBean.getReplyNum(), commentBean.getReplyList().size() + "");
@@ -206,11 +206,17 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> {
                 @Override
                 public void onSuccesses(Object result) {
                     commentAdapter.getItem(position).setIsLike(1);
-                    ((ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise)).setImageResource(R.mipmap.praised);
+                    ImageView ivPraise = (ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise);
+                    if (ivPraise != null) {
+                        ivPraise.setImageResource(R.mipmap.praised);
+                    }
                     // The count is a decimal string, so "9" becomes "10". Unliking subtracts in
                     // the same way.
                     commentAdapter.getItem(position).setLikeNum(BigDecimalUtils.add(commentAdapter.getItem(position).getLikeNum(), "1"));
-                    ((TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num)).setText(commentAdapter.getItem(position).getLikeNum());
+                    TextView tvLikeNum = (TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num);
+                    if (tvLikeNum != null) {
+                        tvLikeNum.setText(commentAdapter.getItem(position).getLikeNum());
+                    }
                 }
 
                 @Override
@@ -223,9 +229,15 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> {
                 @Override
                 public void onSuccesses(Object result) {
                     commentAdapter.getItem(position).setIsLike(0);
-                    ((ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise)).setImageResource(R.mipmap.praise);
+                    ImageView ivPraise = (ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise);
+                    if (ivPraise != null) {
+                        ivPraise.setImageResource(R.mipmap.praise);
+                    }
                     commentAdapter.getItem(position).setLikeNum(BigDecimalUtils.minus(commentAdapter.getItem(position).getLikeNum(), "1"));
-                    ((TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num)).setText(commentAdapter.getItem(position).getLikeNum());
+                    TextView tvLikeNum = (TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num);
+                    if (tvLikeNum != null) {
+                        tvLikeNum.setText(commentAdapter.getItem(position).getLikeNum());
+                    }
                 }
 
                 @Override
