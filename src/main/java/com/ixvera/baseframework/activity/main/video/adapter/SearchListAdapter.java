@@ -32,9 +32,9 @@ public class SearchListAdapter extends CommonQuickAdapter<SearchInputListBean> {
     protected void convert(BaseViewHolder holder, SearchInputListBean inputListBean) {
         TextView textView = holder.getView(R.id.tv_content);
         String keyword = inputListBean.getKeyword();
-        // With no search text this returns before setting any text, so the view keeps what it last
-        // showed.
+        // With no search text the keyword is shown without highlighting.
         if (TextUtils.isEmpty(content)) {
+            textView.setText(keyword);
             return;
         }
         // Matching is case-sensitive and only the first occurrence is coloured. For example,
