@@ -28,6 +28,8 @@ public class SearchVideoAdapter extends CommonQuickAdapter<SearchVideoListBean.R
         String createTime = item.getCreateTime();
         if (!TextUtils.isEmpty(createTime)) {
             helper.setText(R.id.tv_date, createTime.split(" ")[0]);
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
 
         helper.setText(R.id.tv_content, item.getContent());
