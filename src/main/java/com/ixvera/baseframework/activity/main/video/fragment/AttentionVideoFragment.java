@@ -45,6 +45,8 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
 
     private String content;
 
+    private SearchEvent searchEvent;
+
     /**
      * onResume and onPause drive playback only while this flag is set through setShow.
      * setUserVisibleHint resumes regardless of it.
@@ -85,12 +87,14 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
     }
 
     /**
-     * Delivered on the main thread because openEventBus returns true. A new search always reloads
-     * from page 1, using the event's sort and time.
+     * Delivered on the main thread because openEventBus returns true. A search list (one opened
+     * with content) reloads from page 1 on a new search, using the event's text, sort and time; the
+     * plain list ignores searches.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(SearchEvent messageEvent) {
-        if (messageEvent != null) {
+        if (messageEvent != null && !TextUtils.isEmpty(content)) {
+            searchEvent = messageEvent;
             mPresenter.getSearchVideo(1, messageEvent.getContent(), messageEvent.getSort(),messageEvent.getTime());
         }
     }
@@ -110,6 +114,8 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
                 // content, with sort and time both 0.
                 if (TextUtils.isEmpty(content)) {
                     mPresenter.getVideos(page);
+                } else if (searchEvent != null) {
+                    mPresenter.getSearchVideo(page, searchEvent.getContent(), searchEvent.getSort(), searchEvent.getTime());
                 } else {
                     mPresenter.getSearchVideo(page, content,0,0);
                 }
@@ -119,6 +125,8 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
             public void load(int page) {
                 if (TextUtils.isEmpty(content)) {
                     mPresenter.getVideos(page);
+                } else if (searchEvent != null) {
+                    mPresenter.getSearchVideo(page, searchEvent.getContent(), searchEvent.getSort(), searchEvent.getTime());
                 } else {
                     mPresenter.getSearchVideo(page, content,0,0);
                 }
@@ -253,6 +261,8 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             onVideoResume();
+        } else {
+            onVideoPause();
         }
     }
 
@@ -282,7 +292,7 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
         }
         if (mCurrentPosition != -1) {
             ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_player))
-                    .setImageResource(R.mipmap.ic_play);
+                    .setImageResource(R.mipmap.ic_player_start);
         }
     }
 
@@ -303,9 +313,11 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
             case 2009:
                 break;
             case 2006://播放结束
-                ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_player))
-                        .setImageResource(R.mipmap.ic_play);
-                ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_cover)).setVisibility(View.VISIBLE);
+                if (mTXVodPlayer == txVodPlayer) {
+                    ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_player))
+                            .setImageResource(R.mipmap.ic_play);
+                    ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_cover)).setVisibility(View.VISIBLE);
+                }
                 // Clearing isBegin makes the next selection of this row call startPlay again
                 // instead of resume.
                 videoAdapter.findPlayerInfo(txVodPlayer).isBegin = false;
@@ -332,9 +344,9 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
                 break;
             case 2004:
                 PlayerInfo playerInfo1 = videoAdapter.findPlayerInfo(txVodPlayer);
-                // The icon switches only for a player that has already begun. A PlayerInfo that is
+                // The icon switches only for the current player once it has begun. A PlayerInfo that is
                 // missing or not yet started leaves the icon unchanged.
-                if (playerInfo1 != null && playerInfo1.isBegin) {
+                if (mTXVodPlayer == txVodPlayer && playerInfo1 != null && playerInfo1.isBegin) {
                     ((ImageView) videoAdapter.getViewByPosition(mCurrentPosition, R.id.iv_player))
                             .setImageResource(R.mipmap.ic_player_start);
                 }
