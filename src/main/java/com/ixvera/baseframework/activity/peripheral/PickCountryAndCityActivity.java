@@ -118,9 +118,9 @@ public class PickCountryAndCityActivity extends BaseActivity<PickCountryAndCityP
         if (bean != null && !TextUtils.isEmpty(bean.getpName()) && bean.getManagename().contains(bean.getpName())) {
             // The bean is edited in place, so the saved history entry also keeps the shortened
             // name. For example, managename "AbcDef" with pName "Def" cuts at 3 and leaves "Abc".
-            // If pName is at the start, the cut is at 0 and the name becomes empty.
+            // If pName is at the start, the name is kept whole.
             int index = bean.getManagename().indexOf(bean.getpName());
-            if (index != -1) {
+            if (index > 0) {
                 bean.setManagename(bean.getManagename().subSequence(0, index).toString());
             }
         }
