@@ -61,6 +61,8 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
      */
     private int position;
 
+    private Disposable searchDisposable;
+
     public AddressBean getAddress() {
         return address;
     }
@@ -98,10 +100,11 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
 
 
     /**
-     * Tags, sorts and appends to countryAndCity on the io scheduler. The view receives the list on
-     * the main thread.
+     * Tags and sorts on the io scheduler. The rows are appended to countryAndCity and the view
+     * receives the list on the main thread.
      */
     private void logicSorting(List<AddressBean> data) {
+        List<MultiItemEntity> rows = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
@@ -139,9 +142,9 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                 // become an A header with two rows, then a B header with one row.
                 for (int i = 0; i < data.size(); i++) {
                     if (i == 0 || (i != 0 && !data.get(i - 1).getFirstName().equals(data.get(i).getFirstName()))) {
-                        countryAndCity.add(new HeadCityEntity(data.get(i).getFirstName()));
+                        rows.add(new HeadCityEntity(data.get(i).getFirstName()));
                     }
-                    countryAndCity.add(new NormalCityEntity(data.get(i)));
+                    rows.add(new NormalCityEntity(data.get(i)));
                 }
                 emitter.onNext(true);
             }
@@ -151,11 +154,12 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
+                        countryAndCity.addAll(rows);
                         mBaseView.onCountryAndCityData(countryAndCity);
                     }
 
@@ -190,7 +194,7 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Address>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
-
+                            addSubscription(d);
                         }
 
                         @Override
@@ -214,6 +218,7 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                             HistoryCityEntity entity = new HistoryCityEntity();
                             entity.setHistory(CommonUtils.getHistoryAddress());
                             countryAndCity.add(entity);
+                            position = countryAndCity.size();
                             // City groups load only for a CN location. Otherwise the list ends
                             // after the four fixed rows.
                             if (address.getCountryCode().equals("CN")) {
@@ -262,12 +267,17 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
      * Matching uses the displayed name and is case-sensitive.
      */
     public void search(String content) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        List<MultiItemEntity> rows = new ArrayList<>(countryAndCity);
+        int fixed = position;
+        List<MultiItemEntity> result = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Boolean> emitter) throws Throwable {
-                List<MultiItemEntity> subList = countryAndCity.subList(position, countryAndCity.size());
-                countryAndCitySearch.clear();
-                countryAndCitySearch.addAll(countryAndCity.subList(0, position));
+                List<MultiItemEntity> subList = rows.subList(fixed, rows.size());
+                result.addAll(rows.subList(0, fixed));
                 List<AddressBean> contentList = new ArrayList<>();
                 for (int i = 0; i < subList.size(); i++) {
                     // Old header rows are skipped here. Headers are rebuilt below from the
@@ -297,9 +307,9 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                 });
                 for (int i = 0; i < contentList.size(); i++) {
                     if (i == 0 || (i != 0 && !contentList.get(i - 1).getFirstName().equals(contentList.get(i).getFirstName()))) {
-                        countryAndCitySearch.add(new HeadCityEntity(contentList.get(i).getFirstName()));
+                        result.add(new HeadCityEntity(contentList.get(i).getFirstName()));
                     }
-                    countryAndCitySearch.add(new NormalCityEntity(contentList.get(i)));
+                    result.add(new NormalCityEntity(contentList.get(i)));
                 }
                 emitter.onNext(true);
             }
@@ -309,11 +319,14 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        searchDisposable = d;
+                        addSubscription(d);
                     }
 
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
+                        countryAndCitySearch.clear();
+                        countryAndCitySearch.addAll(result);
                         mBaseView.onCountryAndCityData(countryAndCitySearch);
                     }
 
@@ -336,6 +349,7 @@ public class PickCountryAndCityPresenter extends BasePresenter<PickCountryAndCit
      */
     public void refreshData() {
         ((CurrentCountryEntity) countryAndCity.get(1)).getCountry().setManagename(address.getManagename());
+        countryAndCity.subList(position, countryAndCity.size()).clear();
         mBaseView.onCountryAndCityData(countryAndCity.subList(0, position));
         if (address.getManagename().equals("中国")) {
             getCities();
