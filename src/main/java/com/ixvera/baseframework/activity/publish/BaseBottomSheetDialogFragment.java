@@ -51,6 +51,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
         if (mBinding == null) {
             mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
         }
+        mContext = getActivity();
         // This runs after both fields are set, because onInitView uses mBinding and onLoadData
         // needs mPresenter.
         OnReadyToEnd();
@@ -60,8 +61,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // mContext is set only here, after onCreateView has already run onInitView, onEvent and
-        // onLoadData.
+        // mContext is also set in onCreateView, before onInitView, onEvent and onLoadData run.
         mContext = getActivity();
 
     }
@@ -95,8 +95,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
         } else {
             loadingDialog.setContent(hint);
         }
-        // Cancelable is never reset to true, so a dialog reused by showLoadingDialog stays
-        // non-cancelable after this call.
+        // showLoadingDialog resets cancelable to true when it reuses this dialog.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }
@@ -114,6 +113,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
         } else {
             loadingDialog.setContent(hint);
         }
+        loadingDialog.setCancelable(true);
         loadingDialog.show();
     }
 
