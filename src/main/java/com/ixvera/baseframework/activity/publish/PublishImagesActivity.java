@@ -493,7 +493,7 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
     private void toPublish() {
         String content = mBinding.includeContent.net.getText().toString();
         String duration = "", width = "", height = "";
-        if (type == 1) {
+        if (type == 1 && videoFileInfo != null) {
             // Integer division drops the remainder, e.g. 15300 gives "15".
             duration = videoFileInfo.duration / 1000 + "";
             height = videoFileInfo.height + "";
