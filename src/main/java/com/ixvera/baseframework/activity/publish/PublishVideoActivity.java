@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.activity.BaseActivity;
+import com.ixvera.base.utils.GlideUtils;
 import com.ixvera.baseframework.activity.peripheral.PickCountryAndCityActivity;
 import com.ixvera.baseframework.activity.publish.presenters.PublishVideoPresenter;
 import com.ixvera.baseframework.popup.AddSubjectPop;
 import com.ixvera.baseframework.popup.WatchPermissionListDialog;
 import com.ixvera.baseframework.widget.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renmero.baseframework.databinding.ActivityPublishVideoBinding;
@@ -189,13 +189,14 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter, Ac
         super.onActivityResult(requestCode, resultCode, data);
         // Results are routed by request code. An empty picker selection returns with no change.
         switch (requestCode) {
-            case PictureConfig.CHOOSE_REQUEST:
+            case KEY_PIC_CODE:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     if (localMedia.size() == 0) {
                         return;
                     }
                     LocalMedia image = localMedia.get(0);
+                    GlideUtils.loadPortraitImage(this, mBinding.ivCover, image.getRealPath());
                 }
                 break;
             case REQUEST_CODE_CHOOSE_LOCATION:
