@@ -27,9 +27,9 @@ public class AddGridImageAdapter extends
 	private static final int ITEM_TYPE_ADD = 2;
 
 	/**
-	 * This is static, so every instance shares the limit passed to the most recent constructor.
+	 * Each instance keeps the limit passed to its own constructor.
 	 */
-	private static int MAX_ITEM = 9;
+	private int MAX_ITEM = 9;
 
 	static class MyViewHolder extends RecyclerView.ViewHolder {
 
