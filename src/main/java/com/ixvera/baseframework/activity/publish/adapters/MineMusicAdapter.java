@@ -36,6 +36,11 @@ public class MineMusicAdapter extends BaseQuickAdapter<RecordMusicInfo, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, RecordMusicInfo item) {
+        int oldIndex = holderMaps.indexOfValue(holder);
+        if (oldIndex >= 0) {
+            holderMaps.removeAt(oldIndex);
+        }
+        holderMaps.put(holder.getLayoutPosition() - getHeaderLayoutCount(), holder);
         SampleProgressButton button = holder.getView(R.id.tv_use);
         // Progress uses a 0–100 scale, so item.progress is read as a percentage.
         button.setMax(100);
