@@ -69,6 +69,9 @@ public class RecommendMusicAdapter extends CommonQuickAdapter<RecordMusicInfo> {
         GlideUtils.loadHeadImage(getContext(), (ImageView) holder.getView(R.id.iv_music_head), item.getAudioPic());
         // The key is the item's index in the adapter data, so updateItem must be given that same
         // index to find the row.
+        int stale = holderMaps.indexOfValue(holder);
+        if (stale >= 0)
+            holderMaps.removeAt(stale);
         holderMaps.put(getItemPosition(item), holder);
     }
 
