@@ -261,6 +261,17 @@ public class PublishJobsTest {
         Fragment again = openMusic(record, MineMusicFragment.class);
         assertTrue(AppRun.await(() -> AppRun.texts(again.getView()).contains(again.getString(R.string.empty_data))));
         assertNull(find(again.getView(), v -> v.getId() == R.id.tv_music_name));
+
+        // A file without an extension is listed under its whole name.
+        click(again.getView().findViewById(R.id.tv_update));
+        Intent pick = shadowOf(record).getNextStartedActivity();
+        File bare = new File(record.getCacheDir(), "Tide");
+        FileIOUtils.writeFileFromString(bare, "ID3 placeholder audio");
+        m.setPath(bare.getPath());
+        m.setRealPath(bare.getPath());
+        m.setFileName(bare.getName());
+        shadowOf(record).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        assertTrue(AppRun.await(() -> find(again.getView(), v -> v.getId() == R.id.tv_music_name && "Tide".contentEquals(((TextView) v).getText())) != null));
     }
 
     // ---- helpers

@@ -166,11 +166,16 @@ public class MineMusicFragment extends BaseFragment<MineMusicPresenter, Fragment
             // are filled before the upload starts.
             mPresenter.waitUploadMusic = new WaitUploadMusic();
             // Splits the name at the last dot: "song.live.mp3" gives format ".mp3" (dot included)
-            // and name "song.live".
-            mPresenter.waitUploadMusic.setAudioFormat(selectFile.getFileName().substring(selectFile.getFileName().lastIndexOf(".")));
+            // and name "song.live". A name without a dot gives an empty format and the whole name.
+            String fileName = selectFile.getFileName();
+            int dotIndex = fileName.lastIndexOf(".");
+            if (dotIndex < 0) {
+                dotIndex = fileName.length();
+            }
+            mPresenter.waitUploadMusic.setAudioFormat(fileName.substring(dotIndex));
             // Stored as the decimal string of getDuration().
             mPresenter.waitUploadMusic.setAudioDuration(selectFile.getDuration() + "");
-            mPresenter.waitUploadMusic.setAudioName(selectFile.getFileName().substring(0, selectFile.getFileName().lastIndexOf(".")));
+            mPresenter.waitUploadMusic.setAudioName(fileName.substring(0, dotIndex));
             mPresenter.upLoadMusicToOss(selectFile.getRealPath());
         }
     }
