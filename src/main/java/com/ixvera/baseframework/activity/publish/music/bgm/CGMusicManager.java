@@ -65,9 +65,10 @@ public class CGMusicManager {
         executor.execute(() -> {
             File file = fileOf(url);
             File part = new File(file.getPath() + ".part");
+            HttpURLConnection connection = null;
             try {
                 file.getParentFile().mkdirs();
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new IOException("HTTP " + connection.getResponseCode());
                 }
@@ -98,6 +99,10 @@ public class CGMusicManager {
                 LoadMusicListener listener = listeners.get(key);
                 if (listener != null) {
                     listener.onDownloadFail(position, Utils.getApp().getString(R.string.download_failed));
+                }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
         });
