@@ -69,6 +69,9 @@ public class CollectMusicPresenter extends BasePresenter<CollectMusicView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh) {
+                    pageNo--;
+                }
                 mBaseView.loadFinishView();
             }
         }));
@@ -127,6 +130,9 @@ public class CollectMusicPresenter extends BasePresenter<CollectMusicView> {
             e.printStackTrace();
         }
         BackgroundTasks.getInstance().runOnUiThread(() -> {
+            if (position < 0 || position >= musics.size()) {
+                return;
+            }
             RecordMusicInfo model = musics.get(position);
             if (model == null) {
                 return;
@@ -140,9 +146,8 @@ public class CollectMusicPresenter extends BasePresenter<CollectMusicView> {
 
     public void onBGMDownloadFail(int position, String ertMsg, CollectMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            // The size check skips the update while the list is empty; otherwise position must be
-            // within range or get throws.
-            if (musics != null && musics.size() > 0) {
+            // A position no longer in the list (it shrank during the download) is skipped.
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo musicInfo = musics.get(position);
                 if (musicInfo != null) {
                     // Back to 1 so a later toUseMusic can start the download again.
@@ -157,7 +162,7 @@ public class CollectMusicPresenter extends BasePresenter<CollectMusicView> {
 
     public void onBgmDownloadProgress(final int position, final int progress, final CollectMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            if (musics != null && musics.size() > 0) {
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo musicInfo = musics.get(position);
                 if (musicInfo != null) {
                     musicInfo.status = 2;
