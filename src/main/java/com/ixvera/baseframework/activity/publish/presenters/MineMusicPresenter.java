@@ -75,6 +75,9 @@ public class MineMusicPresenter extends BasePresenter<MineMusicView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh) {
+                    pageNo--;
+                }
                 mBaseView.loadFinishView();
             }
         }));
@@ -132,8 +135,8 @@ public class MineMusicPresenter extends BasePresenter<MineMusicView> {
             public void onSuccess(NewBaseData<String> data) {
                 Log.e("dev--->", "upLoadMusic---" + data.toString());
                 mBaseView.dismissDialog();
-                // Reloads in refresh mode so the list is replaced, not appended to.
-                loadMusics(true);
+                // Reloads from page one in refresh mode so the list is replaced, not appended to.
+                toRefresh();
             }
 
             @Override
@@ -180,6 +183,9 @@ public class MineMusicPresenter extends BasePresenter<MineMusicView> {
             e.printStackTrace();
         }
         BackgroundTasks.getInstance().runOnUiThread(() -> {
+            if (position < 0 || position >= musics.size()) {
+                return;
+            }
             RecordMusicInfo model = musics.get(position);
             if (model == null) {
                 return;
@@ -193,9 +199,8 @@ public class MineMusicPresenter extends BasePresenter<MineMusicView> {
 
     public void onBGMDownloadFail(int position, String ertMsg, MineMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            // The size check skips updates while the list is empty; otherwise position must be
-            // within range.
-            if (musics != null && musics.size() > 0) {
+            // A position no longer in the list (it shrank during the download) is skipped.
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo musicInfo = musics.get(position);
                 if (musicInfo != null) {
                     // Back to 1 so the download can be started again.
@@ -210,7 +215,7 @@ public class MineMusicPresenter extends BasePresenter<MineMusicView> {
 
     public void onBgmDownloadProgress(final int position, final int progress, final MineMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            if (musics != null && musics.size() > 0) {
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo musicInfo = musics.get(position);
                 if (musicInfo != null) {
                     musicInfo.status = 2;
