@@ -71,6 +71,9 @@ public class RecommendPresenter extends BasePresenter<RecommendMusicView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!reload && pageNo > 1) {
+                    pageNo--;
+                }
                 mBaseView.loadFinishView();
             }
         }));
@@ -78,7 +81,7 @@ public class RecommendPresenter extends BasePresenter<RecommendMusicView> {
 
     /**
      * pageNo is increased even when no request is sent. With totalPage 3 and pageNo 3, pageNo
-     * becomes 4 and the list ends. Only toRefresh resets it.
+     * becomes 4 and the list ends. Only toRefresh resets it; a failed load-more steps it back.
      */
     public void loadMore() {
         pageNo++;
@@ -138,7 +141,7 @@ public class RecommendPresenter extends BasePresenter<RecommendMusicView> {
         }
         // List and adapter changes run on the UI thread.
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            RecordMusicInfo recordMusicInfo = musics.get(position);
+            RecordMusicInfo recordMusicInfo = position >= 0 && position < musics.size() ? musics.get(position) : null;
             if (recordMusicInfo == null) {
                 return;
             }
@@ -152,7 +155,7 @@ public class RecommendPresenter extends BasePresenter<RecommendMusicView> {
     //音乐下载失败
     public void onBGMDownloadFail(int position, String errorMsg, RecommendMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            if (musics != null && musics.size() > 0) {
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo recordMusicInfo = musics.get(position);
                 if (recordMusicInfo != null) {
                     // Reset to status 1 with no progress so a later tap can start the download
@@ -170,7 +173,7 @@ public class RecommendPresenter extends BasePresenter<RecommendMusicView> {
     //音乐下载进度更新
     public void onBgmDownloadProgress(int position, int progress, RecommendMusicAdapter adapter) {
         BackgroundTasks.getInstance().runOnUiThread(() -> {
-            if (musics != null && musics.size() > 0) {
+            if (musics != null && position >= 0 && position < musics.size()) {
                 RecordMusicInfo recordMusicInfo = musics.get(position);
                 if (recordMusicInfo != null) {
                     recordMusicInfo.status = 2;
