@@ -423,8 +423,8 @@ public class VideoBean extends BaseVideoBean {
     @Override
     public SpannableString getVideoType() {
 
-        // Splitting "" gives one empty element, not zero. An empty label string therefore still
-        // appends a lone "#". Trailing empty parts are dropped, so "a,b," gives two labels.
+        // Splitting "" gives one empty element, not zero. An empty label string is therefore
+        // skipped below. Trailing empty parts are dropped, so "a,b," gives two labels.
         String[] split = getLabelName().split(",");
         StringBuffer stringBuffer = new StringBuffer();
         // The activity tag goes first. For example, activity "Run" with labels "a,b" builds
@@ -433,7 +433,7 @@ public class VideoBean extends BaseVideoBean {
             stringBuffer.append("#");
             stringBuffer.append(getParticipationActivityName());
         }
-        if (split != null && split.length > 0) {
+        if (split != null && split.length > 0 && !TextUtils.isEmpty(getLabelName())) {
             for (int i = 0; i < split.length; i++) {
                 stringBuffer.append("#");
                 stringBuffer.append(split[i]);
