@@ -19,6 +19,8 @@ public class BottomDialogAdapter extends CommonQuickAdapter<String> {
         // Hides the divider only on the row whose position is the last index of the current data.
         if (holder.getAdapterPosition() + 1 == getData().size()) {
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
     }
 }
