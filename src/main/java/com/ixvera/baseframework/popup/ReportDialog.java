@@ -40,6 +40,8 @@ public class ReportDialog extends BaseCommonBottomDialog<DialogReportBinding> {
     private List<String> userNames = new ArrayList<>();
     private List<String> userIDs = new ArrayList<>();
     private String beforeContent;
+    private int deleteStart;
+    private int deleteCount;
     String commentId;
     String productionId;
     String replyCommentUserId;
@@ -116,6 +118,8 @@ public class ReportDialog extends BaseCommonBottomDialog<DialogReportBinding> {
                 // Keeps the full text before each edit so afterTextChanged can work out what was
                 // removed.
                 beforeContent = s.toString();
+                deleteStart = start;
+                deleteCount = count;
 
             }
 
@@ -127,11 +131,10 @@ public class ReportDialog extends BaseCommonBottomDialog<DialogReportBinding> {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The removed text is taken as the tail of the old text past the new length. For
-                // example, "hi @Tom" (7 chars) becoming "hi " (3) gives "@Tom".
-                if (beforeContent.length() > s.length()) {
-                    int start = s.length() == 0 ? 0 : s.length();
-                    deleteContent(beforeContent.substring(start));
+                // The removed text is the range of the old text that this edit replaced. For
+                // example, deleting "@Tom" from "hi @Tom there" gives "@Tom".
+                if (deleteCount > 0) {
+                    deleteContent(beforeContent.substring(deleteStart, deleteStart + deleteCount));
                 }
             }
         });
