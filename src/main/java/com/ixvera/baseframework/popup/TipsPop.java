@@ -72,6 +72,8 @@ public class TipsPop extends BaseCommonBottomDialog<PopTipsVideoImgsBinding> {
         StringBuilder names = new StringBuilder();
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.btnConfirm.setOnClickListener(v -> {
+            ids.setLength(0);
+            names.setLength(0);
             // Checked labels are collected in list order from the beans' own flags. Ids 5 and 9
             // give "5,9" after the trailing comma is cut.
             for (int i = 0; i < actions.size(); i++) {
