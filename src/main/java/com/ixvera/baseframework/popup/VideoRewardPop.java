@@ -121,6 +121,9 @@ public class VideoRewardPop extends BaseBindingDialog<PopVideoRewardBinding> {
             @Override
             public void onSuccess(NewBaseData<String> model) {
                 ToastUtils.showShort(context.getString(R.string.reward_success));
+                if (rewardCallback != null) {
+                    rewardCallback.onReward(rewardNum);
+                }
                 getDetail();
             }
 
@@ -222,6 +225,8 @@ public class VideoRewardPop extends BaseBindingDialog<PopVideoRewardBinding> {
         // The pile is cleared first, so reloading after a reward does not stack duplicate avatars.
         binding.pileLayout.removeAllViews();
         if (!users.isEmpty()) {
+            binding.pileLayout.setVisibility(View.VISIBLE);
+            binding.tvMore.setVisibility(View.VISIBLE);
             for (String user : users) {
                 
                 // The parent is passed only for layout params. addView does the attaching.
@@ -231,8 +236,8 @@ public class VideoRewardPop extends BaseBindingDialog<PopVideoRewardBinding> {
                 binding.pileLayout.addView(view);
             }
         } else {
-            // With no rewarders, the pile and the "more" text are hidden. This method never shows
-            // them again.
+            // With no rewarders, the pile and the "more" text are hidden. They are shown again
+            // once rewarders exist.
             binding.pileLayout.setVisibility(View.GONE);
             binding.tvMore.setVisibility(View.GONE);
         }
