@@ -26,7 +26,7 @@ public class SearchAtlasPresenter extends BasePresenter {
         this.page = page;
         Map<String, Object> map = getListMap();
         map.put("type", 2);
-        map.put("searchContent", "");
+        map.put("searchContent", keyword);
         map.put("sort", sort);
         map.put("time", time);
 
