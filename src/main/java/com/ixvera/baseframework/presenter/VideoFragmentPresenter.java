@@ -18,6 +18,7 @@ import com.ixvera.baseframework.utils.comment.CommentUtils;
 import com.ixvera.baseframework.view.ResultListener;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class VideoFragmentPresenter extends BasePresenter<VideoFragmentView> {
                         if (baseData.getData() == null || baseData.getData().getRecords().size() == 0) {
                             page--;
                         }
-                        mBaseView.setVideoData(isRefresh, baseData.getData().getRecords());
+                        mBaseView.setVideoData(isRefresh, baseData.getData() == null ? new ArrayList<>() : baseData.getData().getRecords());
                     }
 
                     @Override
