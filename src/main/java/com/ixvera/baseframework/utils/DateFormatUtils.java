@@ -89,6 +89,7 @@ public class DateFormatUtils {
             time = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         long ts = time.getTime();
         return ts;
@@ -121,7 +122,7 @@ public class DateFormatUtils {
         long time2 = calendar.getTimeInMillis();
         // Gives whole days from o1 to o2, negative when o2 is earlier. "2020-12-01" to
         // "2020-12-12" gives 11. Unparseable input throws ParseException.
-        return Integer.parseInt(String.valueOf((time2 - time1) / (1000 * 3600 * 24)));
+        return Integer.parseInt(String.valueOf(Math.round((time2 - time1) / (1000.0 * 3600 * 24))));
     }
 
     //把时间转星期
