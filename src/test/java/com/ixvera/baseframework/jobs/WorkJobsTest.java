@@ -214,6 +214,11 @@ public class WorkJobsTest {
         row(view(dialog(BottomListDialog.class)), R.id.rv_bottom_dialog, 1);
         assertTrue(AppRun.await(() -> !exists("comments", c -> "@Leo see this".equals(c.get("content")))));
         assertTrue(AppRun.await(() -> !AppRun.texts(v).contains("@Leo see this")));
+        // The next comment, without a mention, names no one.
+        ((EditText) v.findViewById(R.id.et_content)).setText("Clean edge flow");
+        v.findViewById(R.id.tv_send).performClick();
+        assertTrue(AppRun.await(() -> exists("comments", c -> "Clean edge flow".equals(c.get("content")))));
+        assertTrue(exists("comments", c -> "Clean edge flow".equals(c.get("content")) && "".equals(c.get("atUserIds"))));
     }
 
     /** The comment row's own view of that id, not one of its replies' (they are drawn first). */

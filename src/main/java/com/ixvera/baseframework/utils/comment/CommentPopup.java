@@ -114,6 +114,8 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
                     getCommentList(1);
                     total = BigDecimalUtils.add(total,"1");
                     binding.etContent.setText("");
+                    userNames.clear();
+                    userIDs.clear();
                     binding.tvCommentNum.setText(String.format(context.getString(R.string.comment_num), CommonUtils.numberTransition(total)));
                 }
 
@@ -135,6 +137,8 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
                 // Keeps the text as it was before each edit, so afterTextChanged can compare
                 // lengths against it.
                 beforeContent = s.toString();
+                deleteStart = start;
+                deleteCount = count;
             }
 
             @Override
@@ -146,12 +150,10 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
             public void afterTextChanged(Editable s) {
                 ///判断是否删除了需要要监听
                 if (beforeContent.length() > s.length()) {
-                    // When the text shrinks, the removed part is taken as the tail of the old text
-                    // past the new length. For example, old "hi @Tom" (7 chars) and new "hi " (3)
-                    // give "@Tom".
-                    int length = s.length() == 0 ? 0 : s.length();
+                    // When the text shrinks, the removed part is the range of the old text that
+                    // the edit replaced, wherever it lies.
                     //获取删除的子字符串
-                    String subStr = beforeContent.substring(length);
+                    String subStr = beforeContent.substring(deleteStart, deleteStart + deleteCount);
                     deleteContent(subStr);
                 }
 
@@ -161,6 +163,8 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
     }
 
     private String beforeContent;
+    private int deleteStart;
+    private int deleteCount;
     /**
      * userNames and userIDs are parallel lists: one index holds the same mention in both. Every
      * add and remove touches both lists together.
@@ -223,7 +227,7 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
         // comment.
         commentAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             showBottomListDialog(position);
-            return false;
+            return true;
         });
 
         commentAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -277,9 +281,11 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
                 @Override
                 public void onSuccesses(Object data) {
                     commentAdapter.getItem(position).setIsLike(1);
-                    ((ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise)).setImageResource(R.mipmap.praised);
+                    ImageView ivPraise = (ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise);
+                    if (ivPraise != null) ivPraise.setImageResource(R.mipmap.praised);
                     commentAdapter.getItem(position).setLikeNum(BigDecimalUtils.add(commentAdapter.getItem(position).getLikeNum(), "1"));
-                    ((TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num)).setText(commentAdapter.getItem(position).getLikeNum());
+                    TextView tvLikeNum = (TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num);
+                    if (tvLikeNum != null) tvLikeNum.setText(commentAdapter.getItem(position).getLikeNum());
                 }
 
                 @Override
@@ -292,9 +298,11 @@ public class CommentPopup extends BaseCommonBottomDialog<PopupCommentBinding> {
                 @Override
                 public void onSuccesses(Object data) {
                     commentAdapter.getItem(position).setIsLike(0);
-                    ((ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise)).setImageResource(R.mipmap.praise);
+                    ImageView ivPraise = (ImageView) commentAdapter.getViewByPosition(position, R.id.iv_praise);
+                    if (ivPraise != null) ivPraise.setImageResource(R.mipmap.praise);
                     commentAdapter.getItem(position).setLikeNum(BigDecimalUtils.minus(commentAdapter.getItem(position).getLikeNum(), "1"));
-                    ((TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num)).setText(commentAdapter.getItem(position).getLikeNum());
+                    TextView tvLikeNum = (TextView) commentAdapter.getViewByPosition(position, R.id.tv_like_num);
+                    if (tvLikeNum != null) tvLikeNum.setText(commentAdapter.getItem(position).getLikeNum());
                 }
 
                 @Override
