@@ -359,12 +359,14 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
         mBinding.chatView.setLive(true);
         mBinding.chatView.setChatClickListener(this);
         if (chatFragmentEventListener != null && chatFragmentEventListener.isNoShowInputLayout()) {
-            // The field is cleared first. If getInputLayout returns null, the field stays null and
-            // the chat view keeps its own input bar.
+            // The field is cleared first. If getInputLayout returns null, the chat view keeps its
+            // own input bar and the field points back to it.
             inputLayout = null;
             inputLayout = chatFragmentEventListener.getInputLayout();
             if (inputLayout != null) {
                 mBinding.chatView.setInputLayout(inputLayout);
+            } else {
+                inputLayout = mBinding.chatView.getInputLayout();
             }
         }
     }
