@@ -354,12 +354,18 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
     @Override
     public void setLike(boolean isAddLike, int position) {
         ((VideoBean) mList.get(position)).setPraise(isAddLike ? 1 : 0);
-        ((ImageView) videoItemAdapter.getViewByPosition(position, R.id.iv_like)).setImageResource(isAddLike ? R.mipmap.ic_like : R.mipmap.ic_like_no);
+        ImageView ivLike = (ImageView) videoItemAdapter.getViewByPosition(position, R.id.iv_like);
+        if (ivLike != null) {
+            ivLike.setImageResource(isAddLike ? R.mipmap.ic_like : R.mipmap.ic_like_no);
+        }
         // Praise counts are strings adjusted by one, e.g. "12" becomes "13" on like and "11" on
         // cancel.
         String add = isAddLike ? BigDecimalUtils.add(((VideoBean) mList.get(position)).getPraiseNum(), "1") : BigDecimalUtils.minus(((VideoBean) mList.get(position)).getPraiseNum(), "1");
         ((VideoBean) mList.get(position)).setPraiseNum(add);
-        ((TextView) videoItemAdapter.getViewByPosition(position, R.id.tv_like)).setText(mList.get(position).getLikeCount());
+        TextView tvLike = (TextView) videoItemAdapter.getViewByPosition(position, R.id.tv_like);
+        if (tvLike != null) {
+            tvLike.setText(mList.get(position).getLikeCount());
+        }
     }
 
     @Override
