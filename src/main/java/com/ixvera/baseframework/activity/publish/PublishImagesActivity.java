@@ -81,6 +81,7 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
     private int mAccessControl = 1; //谁可查看
     private int free; //是否付费活动
     private String cover = "", videoPath = "", images = "", searchContent, beforeContent, newTopic;
+    private int deleteStart, deleteCount;
     private int start = -1;
     private int type = 2; //视频，还是图集
     private boolean isAtTopic, isAtFriend;
@@ -315,8 +316,10 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // This is set before every change, so afterTextChanged can compare lengths.
+                // This is set before every change, so afterTextChanged can take the replaced range.
                 beforeContent = s.toString();
+                deleteStart = start;
+                deleteCount = count;
             }
 
             @Override
@@ -331,12 +334,10 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
                 if (s != null) {
                     mBinding.includeContent.tvNum.setText(s.length() + "/" + (type == 1 ? "55" : "500"));
                 }
-                // When text gets shorter, the tail of the old text past the new length goes to the
-                // presenter. For example, "hi #ab" becoming "hi #a" passes "b".
-                if (beforeContent.length() > s.length()) {
-                    int start = s.length() == 0 ? 0 : s.length();
-                    String content = beforeContent.substring(start);
-                    mPresenter.deleteContent(content);
+                // The range of the old text that this edit replaced goes to the presenter. For
+                // example, deleting "#ab" from "hi #ab there" passes "#ab".
+                if (deleteCount > 0) {
+                    mPresenter.deleteContent(beforeContent.substring(deleteStart, deleteStart + deleteCount));
                 }
             }
         });
