@@ -244,11 +244,11 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
     }
 
     /**
-     * setTaxpayer(false) runs first so that the view and player fields point at the current page
-     * before they are resumed.
+     * setCurrentPlayer(false) runs first so that the view and player fields point at the current
+     * page before they are resumed.
      */
     private void onVideoResume() {
-        setTaxpayer(false);
+        setCurrentPlayer(false);
         EventBus.getDefault().post(new BottomShowAllScreenBus(true));//显示底部导航
         if (mTXCloudVideoView != null) {
             mTXCloudVideoView.onResume();
@@ -277,11 +277,11 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
     }
 
     /**
-     * setTaxpayer(true) only refreshes the references, so the pause reaches the current page's
-     * player.
+     * setCurrentPlayer(true) only refreshes the references, so the pause reaches the current
+     * page's player.
      */
     private void onVideoPause() {
-        setTaxpayer(true);
+        setCurrentPlayer(true);
         if (mTXCloudVideoView != null) {
             mTXCloudVideoView.onPause();
         }
@@ -291,10 +291,10 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
     }
 
     /**
-     * With iss false, the current page's player is also resumed; with true, only mTXVodPlayer is
+     * With isPause false, the current page's player is also resumed; with true, only mTXVodPlayer is
      * updated. The early return covers calls made before onInitView has built the adapter.
      */
-    private void setTaxpayer(boolean iss) {
+    private void setCurrentPlayer(boolean isPause) {
         if (videoItemAdapter == null) {
             return;
         }
@@ -304,7 +304,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
             mTXCloudVideoView = (TXCloudVideoView) videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.view_video);//用到的时候再获取
         PlayerInfo player = videoItemAdapter.findPlayerInfo(mCurrentPosition);
         if (player != null) {
-            if (!iss) {
+            if (!isPause) {
                 player.vodPlayer.resume();
             }
             mTXVodPlayer = player.vodPlayer;
@@ -428,9 +428,9 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
             videoItemAdapter.getViewByPosition(mCurrentPosition, com.ixvera.base.R.id.iv_play).setVisibility(View.VISIBLE);
         } else if (event == 2003) {
             // isBegin is set for whichever player raised this event, current or not.
-            PlayerInfo player1 = videoItemAdapter.findPlayerInfo(player);
-            if (player1 != null) {
-                player1.isBegin = true;
+            PlayerInfo playerInfo = videoItemAdapter.findPlayerInfo(player);
+            if (playerInfo != null) {
+                playerInfo.isBegin = true;
             }
             if (mTXVodPlayer == player) {
                 videoItemAdapter.getViewByPosition(mCurrentPosition, com.ixvera.base.R.id.iv_play).setVisibility(View.GONE);
@@ -448,9 +448,9 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
             }
 
         } else if (event == 2004) {
-            PlayerInfo player1 = videoItemAdapter.findPlayerInfo(player);
+            PlayerInfo playerInfo = videoItemAdapter.findPlayerInfo(player);
             // The overlay is cleared only for a player already marked isBegin.
-            if (player1 != null && player1.isBegin) {
+            if (playerInfo != null && playerInfo.isBegin) {
                 videoItemAdapter.getViewByPosition(mCurrentPosition, com.ixvera.base.R.id.iv_play).setVisibility(View.GONE);
                 videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.loading_view).setVisibility(View.GONE);
                 videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.VISIBLE);
