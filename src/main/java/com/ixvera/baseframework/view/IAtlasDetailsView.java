@@ -30,7 +30,7 @@ public interface IAtlasDetailsView extends BaseView {
 
     void handleAppeal();
 
-    void handlePermissionSuccess(int setDiscuss);
+    void handlePermissionSuccess(int accessControl);
 
     void handleComment();
 

@@ -277,7 +277,7 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
             // Nonzero free means a paid activity, so the pay popup is shown instead of uploading.
             // handleJoinInSuccess later sets free to 0.
             if (free == 0) {
-                mPresenter.upLoadToOss2(mPresenter.pics);
+                mPresenter.upLoadToOss(mPresenter.pics);
             } else {
                 showPayPop();
             }

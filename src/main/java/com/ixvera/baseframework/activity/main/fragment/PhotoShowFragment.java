@@ -47,7 +47,7 @@ public class PhotoShowFragment extends BaseFragment<PhotoShowFragmentPresenter, 
     /**
      * Search mode: a non-empty content makes the list query by text instead of id.
      */
-    public static PhotoShowFragment newInstance1(String content) {
+    public static PhotoShowFragment newSearchInstance(String content) {
         Bundle bundle = new Bundle();
         bundle.putString("content", content);
 

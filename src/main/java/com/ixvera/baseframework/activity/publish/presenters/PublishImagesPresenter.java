@@ -251,7 +251,7 @@ public class PublishImagesPresenter extends BasePresenter<PublishImagesView> {
     /**
      * oss 上传
      */
-    public void upLoadToOss2(List<String> images) {
+    public void upLoadToOss(List<String> images) {
         // Only failure dismisses the dialog here. On success it stays open for the view's
         // upOssImagesSuccess to handle.
         mBaseView.showLoadingDialog("");

@@ -51,7 +51,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter, Ac
         String[] mTitles = {getString(R.string.video), getString(R.string.photo_collection),getString(R.string.course), getString(R.string.user)};
 
         videoFragment = AttentionVideoFragment.newInstance(content);
-        PhotoShowFragment photoShowFragment = PhotoShowFragment.newInstance1(content);
+        PhotoShowFragment photoShowFragment = PhotoShowFragment.newSearchInstance(content);
         IntroduceCourseFragment introduceCourseFragment = IntroduceCourseFragment.newInstance(content);
         SearchUserFragment userFragment = SearchUserFragment.newInstance(content);
 

@@ -71,8 +71,8 @@ public class HomeAttentionVideoAdapter extends CommonQuickAdapter<HomeAttentionV
             }
             // Height equals width × high / width, truncated by intValue. For example, 1920x1080 at
             // a 1000px width gives a ratio of about 0.5625 and a height of 562.
-            String bigDividends = BigDecimalUtils.divide("" + record.getVideoHigh(), "" + record.getVideoWidth());
-            layoutParams.height = BigDecimalUtils.getBigDecimal(BigDecimalUtils.multiply("" + layoutParams.width, bigDividends)).intValue();
+            String aspectRatio = BigDecimalUtils.divide("" + record.getVideoHigh(), "" + record.getVideoWidth());
+            layoutParams.height = BigDecimalUtils.getBigDecimal(BigDecimalUtils.multiply("" + layoutParams.width, aspectRatio)).intValue();
         }
 
         holder.setText(R.id.tv_nickname, record.getNickName()).setText(R.id.tv_date, CommonUtils.timeFormatTransition(record.getCreateTime()))
