@@ -20,6 +20,7 @@ import com.ixvera.baseframework.utils.Goto;
 import com.ixvera.baseframework.view.SplashView;
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.renmero.baseframework.databinding.ActivitySplashBinding;
@@ -141,7 +142,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, ActivitySplash
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         // The countdown starts only on event 2003 from this player, not when the screen opens.
-        if (event == 2003) {
+        if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             if (mTXVodPlayer == player) {
                 timer.start();
                 mBinding.tvSkip.setText(String.format(getString(R.string.skip), 3));
@@ -166,8 +167,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter, ActivitySplash
 
     private void initPlayer() {
         mTXVodPlayer = new TXVodPlayer(this);
-        mTXVodPlayer.setRenderRotation(0);
-        mTXVodPlayer.setRenderMode(1);
+        mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+        mTXVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         mTXVodPlayer.setVodListener(this);
         TXVodPlayConfig mPlayConfig = new TXVodPlayConfig();
         // The cache folder is set only for a non-empty path.

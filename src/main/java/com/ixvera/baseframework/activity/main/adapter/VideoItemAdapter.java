@@ -18,6 +18,7 @@ import com.ixvera.baseframework.utils.CommonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -203,8 +204,8 @@ public class VideoItemAdapter extends CommonQuickAdapter<BaseVideoBean> {
         }
         playerInfo = new PlayerInfo();
         TXVodPlayer mVodPlayer = new TXVodPlayer(getContext());
-        mVodPlayer.setRenderRotation(0);
-        mVodPlayer.setRenderMode(1);
+        mVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+        mVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         mVodPlayer.setVodListener(itxVodPlayListener);
         TXVodPlayConfig conf = new TXVodPlayConfig();
         // The cache folder is set only when a path exists; the cache is capped at 5 items.

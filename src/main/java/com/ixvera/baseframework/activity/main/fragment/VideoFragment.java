@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.renmero.baseframework.databinding.FragVideoBinding;
@@ -426,7 +427,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
             }
         } else if (event == 2006) {
             videoItemAdapter.getViewByPosition(mCurrentPosition, com.ixvera.base.R.id.iv_play).setVisibility(View.VISIBLE);
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             // isBegin is set for whichever player raised this event, current or not.
             PlayerInfo playerInfo = videoItemAdapter.findPlayerInfo(player);
             if (playerInfo != null) {
@@ -447,7 +448,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
                 videoItemAdapter.getViewByPosition(mCurrentPosition, R.id.seekBar).setVisibility(View.GONE);
             }
 
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             PlayerInfo playerInfo = videoItemAdapter.findPlayerInfo(player);
             // The overlay is cleared only for a player already marked isBegin.
             if (playerInfo != null && playerInfo.isBegin) {

@@ -25,6 +25,7 @@ import com.ixvera.baseframework.utils.ShareUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.renmero.baseframework.databinding.ActivityVideoBinding;
@@ -397,9 +398,9 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
         mBinding.loadingView.setTimePeriod(5);
         mTXVodPlayer = new TXVodPlayer(VideoActivity.this);
         // 设置为竖版
-        mTXVodPlayer.setRenderRotation(0);
+        mTXVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         // 设置填充模式
-        mTXVodPlayer.setRenderMode(1);
+        mTXVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         // 设置事件回调
         mTXVodPlayer.setVodListener(this);
         TXVodPlayConfig TXVodPlayConfig = new TXVodPlayConfig();
@@ -435,7 +436,7 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
             }
         } else if (event == 2006) {
             mBinding.ivPlay.setVisibility(View.VISIBLE);
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             //首帧隐藏loading  视频播放
             if (mTXVodPlayer == player) {
                 mBinding.ivPlay.setVisibility(View.GONE);
@@ -451,7 +452,7 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
                 mBinding.loadingView.setVisibility(View.VISIBLE);
                 mBinding.seekBar.setVisibility(View.GONE);
             }
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             // Hides the play icon and loading view and shows the bar only when the player reports
             // it is not playing.
             if (!mTXVodPlayer.isPlaying()) {

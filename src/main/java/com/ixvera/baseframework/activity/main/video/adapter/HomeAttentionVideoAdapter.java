@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -121,8 +122,8 @@ public class HomeAttentionVideoAdapter extends CommonQuickAdapter<HomeAttentionV
 
         playerInfo = new PlayerInfo();
         TXVodPlayer vodPlayer = new TXVodPlayer(getContext());
-        vodPlayer.setRenderRotation(0);
-        vodPlayer.setRenderMode(1);
+        vodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
+        vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
 
         vodPlayer.setVodListener(itxVodPlayListener);  //设置监听
         //设置缓存

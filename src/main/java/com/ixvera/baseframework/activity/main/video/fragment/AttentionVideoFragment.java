@@ -20,6 +20,7 @@ import com.ixvera.baseframework.view.IAttentionVideoAndImage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.renmero.baseframework.databinding.FragAttentionVideoBinding;
@@ -322,7 +323,7 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
                 // instead of resume.
                 videoAdapter.findPlayerInfo(txVodPlayer).isBegin = false;
                 break;
-            case 2003:
+            case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME:
                 PlayerInfo playerInfo = videoAdapter.findPlayerInfo(txVodPlayer);
                 if (playerInfo != null) {
                     playerInfo.isBegin = true;
@@ -342,7 +343,7 @@ public class AttentionVideoFragment extends BaseFragment<AttentionFragmentPresen
                             .setImageResource(R.mipmap.ic_player_start);
                 }
                 break;
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 PlayerInfo playerInfo1 = videoAdapter.findPlayerInfo(txVodPlayer);
                 // The icon switches only for the current player once it has begun. A PlayerInfo that is
                 // missing or not yet started leaves the icon unchanged.
