@@ -575,7 +575,7 @@ public class PublishImagesActivity extends BaseActivity<PublishImagesPresenter, 
             }
         } else if (requestCode == REQUEST_CODE_CHOOSE_LOCATION) {
             // Only this result code carries an AddressBean under KEY_CHOOSE_LOCATION.
-            if (resultCode == 2438) {
+            if (resultCode == PickCountryAndCityActivity.RESULT_CODE_CHOOSE_LOCATION) {
                 Bundle resultBundle = data.getExtras();
                 addressBean = (AddressBean) resultBundle.getSerializable(KEY_CHOOSE_LOCATION);
                 // Shown as "managename.name"; "don't show my location" hands back none.

@@ -200,8 +200,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter, Ac
                 }
                 break;
             case REQUEST_CODE_CHOOSE_LOCATION:
-                // result code sent back by PickCountryAndCityActivity once a location was picked
-                if (resultCode == 2438) {
+                if (resultCode == PickCountryAndCityActivity.RESULT_CODE_CHOOSE_LOCATION) {
                     String city = data.getStringExtra(KEY_CHOOSE_LOCATION);
                     mBinding.includeContent.tvLocation.setText(city);
                 }
