@@ -84,15 +84,14 @@ public class DateFormatUtils {
     //将字符串转为时间戳
     public static long dateToStamp(String s) {
         Date time = null;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT_PATTERN_YMD_HMS);
         try {
             time = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
         }
-        long ts = time.getTime();
-        return ts;
+        return time.getTime();
     }
 
 
@@ -114,11 +113,11 @@ public class DateFormatUtils {
     }
 
     public static int daysBetween(String o1, String o2) throws ParseException {
-        SimpleDateFormat cal = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat format = new SimpleDateFormat(DATE_FORMAT_PATTERN_YMD_NEW);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(cal.parse(o1));
+        calendar.setTime(format.parse(o1));
         long time1 = calendar.getTimeInMillis();
-        calendar.setTime(cal.parse(o2));
+        calendar.setTime(format.parse(o2));
         long time2 = calendar.getTimeInMillis();
         // Gives whole days from o1 to o2, negative when o2 is earlier. "2020-12-01" to
         // "2020-12-12" gives 11. Unparseable input throws ParseException.
@@ -127,7 +126,7 @@ public class DateFormatUtils {
 
     //把时间转星期
     public static String dateToWeek(String time) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat f = new SimpleDateFormat(DATE_FORMAT_PATTERN_YMD_NEW);
         String[] weekDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
         //获取一个Calendar对象
         Calendar calendar = Calendar.getInstance();

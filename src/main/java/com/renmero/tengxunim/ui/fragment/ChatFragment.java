@@ -311,7 +311,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding> i
 
         messageLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_171717));
 
-        messageLayout.setAvatarRadius((int) 50);
+        messageLayout.setAvatarRadius(50);
         messageLayout.setAvatar(R.drawable.ic_default_head);
         messageLayout.setAvatarSize(new int[]{36, 36});
         messageLayout.setRightBubble(mContext.getResources().getDrawable(bg2));

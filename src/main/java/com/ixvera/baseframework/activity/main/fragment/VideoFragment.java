@@ -417,7 +417,7 @@ public class VideoFragment extends BaseFragment<VideoFragmentPresenter, FragVide
         // event codes are the player SDK's raw values
         if (event == 2005) {
             if (mTXVodPlayer == player) {
-                BaseVideoBean baseVideoBean = (BaseVideoBean) videoItemAdapter.getData().get(mCurrentPosition);
+                BaseVideoBean baseVideoBean = videoItemAdapter.getData().get(mCurrentPosition);
                 // While the user is dragging the seek bar, playback progress does not overwrite
                 // it.
                 if (!baseVideoBean.isSeekBarMove) {

@@ -67,8 +67,7 @@ public class AddGridImageAdapter extends
 	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 		View view = LayoutInflater.from(context).inflate(R.layout.item_add_jiu_image, null);
-		MyViewHolder holder = new MyViewHolder(view);
-		return holder;
+		return new MyViewHolder(view);
 	}
 
 	public interface OnPhotoItemClickListener {

@@ -86,7 +86,7 @@ public class CGCampAssistantActivity extends BaseActivity<MessageListPresenter, 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Routes by resourceType. 1 opens event details by resourceId, 2 the user agreement
             // page, 3 the privacy page. Other values do nothing.
-            MessageListBean.RecordsBean listBean = (MessageListBean.RecordsBean) mAdapter.getData().get(position);
+            MessageListBean.RecordsBean listBean = mAdapter.getData().get(position);
             int resourceType = listBean.getResourceType();
             switch (resourceType) {
                 case 1://事件详情

@@ -77,7 +77,7 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
             // type records which list started the follow change, so the attention callbacks reload
             // the right list: 1 for fans, 2 for recommendations.
             type = 1;
-            FansListBean.RecordsBean data = (FansListBean.RecordsBean) fansAdapter.getData().get(position);
+            FansListBean.RecordsBean data = fansAdapter.getData().get(position);
             // attention 0 means the fan is not followed yet, so the tap follows. Any other value
             // unfollows.
             if (data.getAttention() == 0) {
@@ -87,7 +87,7 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
             }
         });
         fansAdapter.setOnItemClickListener((adapter, view, position) -> {
-            FansListBean.RecordsBean data = (FansListBean.RecordsBean) fansAdapter.getData().get(position);
+            FansListBean.RecordsBean data = fansAdapter.getData().get(position);
             Goto.goOtherHomePage(FansActivity.this, data.getSendUserId());
         });
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(FansActivity.this) {
@@ -101,11 +101,11 @@ public class FansActivity extends BaseActivity<FansPresenter, ActivityFansBindin
         mBinding.rvAttention.setAdapter(attentionAdapter);
         attentionAdapter.setOnItemChildClickListener((adapter, view, position) -> {//关注
             type = 2;
-            RecommendUsersListBean data = (RecommendUsersListBean) attentionAdapter.getData().get(position);
+            RecommendUsersListBean data = attentionAdapter.getData().get(position);
             mPresenter.addAttention(data.getUserId());
         });
         attentionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            RecommendUsersListBean data = (RecommendUsersListBean) attentionAdapter.getData().get(position);
+            RecommendUsersListBean data = attentionAdapter.getData().get(position);
             Goto.goOtherHomePage(FansActivity.this, data.getUserId());
         });
 

@@ -96,7 +96,7 @@ public class PraiseListActivity extends BaseActivity<PraiseListPresenter, Activi
         mAdapter = new PraiseListAdapter();
         rvContent.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PraiseListBean.RecordsBean listBean = (PraiseListBean.RecordsBean) mAdapter.getData().get(position);
+            PraiseListBean.RecordsBean listBean = mAdapter.getData().get(position);
             int productionType = listBean.getProductionType();//内容类型 视频1  图集2 横屏3 /链接4
             int praiseType = listBean.getPraiseType();//点赞 视频1  图集2
             // This local type hides the field, so routing follows the item's own type rather than
