@@ -58,14 +58,6 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
         return mBinding.getRoot();
     }
 
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // mContext is also set in onCreateView, before onInitView, onEvent and onLoadData run.
-        mContext = getActivity();
-
-    }
-
     private void OnReadyToEnd() {
         onInitView();
         onEvent();

@@ -69,7 +69,6 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
         pos = getIntent().getIntExtra("pos", 0);
         mPresenter.getDetailData(productID);
 
-        initPopup();
         mBinding.tvSend.setOnClickListener(v -> {
             // Whitespace-only input is rejected, and the same trimmed text is what gets sent.
             if (TextUtils.isEmpty(mBinding.etContent.getText().toString().trim())) {
@@ -90,8 +89,8 @@ public class VideoActivity extends BaseActivity<VideoActivityPresenter, Activity
     }
 
     private void initPopup() {
-        // accessControl is an int copied at construction, so the popup gets the value current
-        // here, not later updates from setData or handlePermissionSuccess.
+        // accessControl is an int copied at construction, so the popup is built on each tap of the
+        // permission button and gets the value current then.
         popup = new PermissionSettingPopup(this, accessControl);
         popup.setListener(permission -> {
             //权限设置
