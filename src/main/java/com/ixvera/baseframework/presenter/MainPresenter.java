@@ -57,11 +57,11 @@ public class MainPresenter extends BasePresenter<IMainView> {
 
             @Override
             public void onSuccess(NewBaseData<UserState> data) {
-                // Local account data and the IM session are cleared on every successful reply,
-                // whatever the status. Only status 1 goes on to the dialog.
-                AccountUtil.getInstance().clearUserInfo();
-                IMUtils.loginOut();
+                // Only a blacklisted account (status 1) has its local account data and IM session
+                // cleared, and goes on to the dialog.
                 if (data.getData().getStatus() == 1) {
+                    AccountUtil.getInstance().clearUserInfo();
+                    IMUtils.loginOut();
                     showBlacklistTipsDialog();
                 }
             }

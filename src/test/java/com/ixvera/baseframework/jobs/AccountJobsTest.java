@@ -72,15 +72,18 @@ public class AccountJobsTest {
         assertTrue(AppRun.await(() -> skip.getContext().getString(R.string.skip, 3).contentEquals(skip.getText())));
         AppRun.pass(Duration.ofSeconds(4));
         signIn((LoginActivity) AppRun.follow(splash), "13800000001", "123456");
-        // The kept copy goes stale; the next start refreshes it from queryUser.
+        // The kept copy goes stale; the next start refreshes it from queryUser. Its IM signature is gone, so the
+        // IM sign-in fails and the account is checked: in good standing, it stays signed in.
         UserInfoBean kept = AppApplication.getInstance().getUserInfoBean();
-        AppApplication.getInstance().setUserInfoBean(GsonUtils.fromJson(GsonUtils.toJson(kept).replace("Mika", "stale"), UserInfoBean.class));
+        AppApplication.getInstance().setUserInfoBean(GsonUtils.fromJson(GsonUtils.toJson(kept).replace("Mika", "stale").replace("im-1001", ""), UserInfoBean.class));
         Dialog last = AppRun.dialog();
         splash = AppRun.launch(SplashActivity.class, null);
         assertSame("no consent on the next start", last, AppRun.dialog());
         splash.findViewById(R.id.tv_skip).performClick();
         assertEquals(MainActivity.class, AppRun.follow(splash).getClass());
         assertTrue(AppRun.await(() -> "Mika".equals(AppApplication.getInstance().getUserInfoBean().getNickName())));
+        AppRun.quiet();
+        assertFalse(AppApplication.getInstance().getToken().isEmpty());
     }
 
     @Test
