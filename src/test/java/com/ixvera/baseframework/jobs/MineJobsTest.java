@@ -157,8 +157,15 @@ public class MineJobsTest {
             layout(grid);
             grid.getChildAt(0).findViewById(R.id.iv_add).performClick();
             Intent picker = shadowOf(form).getNextStartedActivity();
-            shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media(png(30, 30))));
+            shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(id == R.id.rv_works ? media(png(30, 30), png(40, 40)) : media(png(30, 30))));
         }
+        // A work deleted and a submit tapped while the uploads are still on the way.
+        RecyclerView works = form.findViewById(R.id.rv_works);
+        layout(works);
+        works.getChildAt(0).findViewById(R.id.iv_remove).performClick();
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.shown(form.getString(R.string.please_wait));
         uploadsDone();
         form.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(() -> shadowOf(form).peekNextStartedActivity() != null));
@@ -167,6 +174,7 @@ public class MineJobsTest {
         M kept = server.rows("certifications").stream().filter(c -> c.s("userId").equals("1003")).findFirst().get();
         assertEquals("Ava Chen", kept.s("realName"));
         assertTrue(kept.s("sampleReels").contains("/upload/") && kept.s("otherCertificates").contains("/upload/"));
+        assertEquals(1, kept.s("sampleReels").split(",").length);
         mine.getView().findViewById(R.id.tv_identity).performClick();
         AppRun.shown(main.getString(R.string.in_review));
     }

@@ -145,9 +145,11 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         workImgList.clear();
                         for (int i = 0; i < workSelectList.size(); i++) {
                             // Entries whose path contains "http" are already uploaded, so only
-                            // local files are sent to OSS.
+                            // local files are sent to OSS. A local file holds its place in
+                            // workImgList until its URL comes back.
                             if (!workSelectList.get(i).getPath().contains("http")) {
                                 pathList.add(PhotoUtils.getSinglePhotoUri(this, workSelectList.get(i)));
+                                workImgList.add(pathList.get(pathList.size() - 1));
                             } else {
                                 workImgList.add(workSelectList.get(i).getPath());
                             }
@@ -155,13 +157,19 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                // The URLs returned from this upload follow the works already kept.
-                                workImgList.addAll(result);
+                                // Each URL takes the place of its file, unless that image was
+                                // deleted meanwhile.
+                                for (int i = 0; i < result.size(); i++) {
+                                    int index = workImgList.indexOf(pathList.get(i));
+                                    if (index != -1) {
+                                        workImgList.set(index, result.get(i));
+                                    }
+                                }
                             }
 
                             @Override
                             public void onFailure(String msg, String code) {
-
+                                toast(R.string.upload_failed);
                             }
                         });
                     } else {
@@ -176,6 +184,7 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         for (int i = 0; i < otherSelectList.size(); i++) {
                             if (!otherSelectList.get(i).getPath().contains("http")) {
                                 pathList.add(PhotoUtils.getSinglePhotoUri(this, otherSelectList.get(i)));
+                                otherImgList.add(pathList.get(pathList.size() - 1));
                             } else {
                                 otherImgList.add(otherSelectList.get(i).getPath());
                             }
@@ -183,12 +192,17 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                otherImgList.addAll(result);
+                                for (int i = 0; i < result.size(); i++) {
+                                    int index = otherImgList.indexOf(pathList.get(i));
+                                    if (index != -1) {
+                                        otherImgList.set(index, result.get(i));
+                                    }
+                                }
                             }
 
                             @Override
                             public void onFailure(String msg, String code) {
-
+                                toast(R.string.upload_failed);
                             }
                         });
                     }
@@ -293,6 +307,15 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
         if (otherImgList == null || otherImgList.isEmpty()) {
             toast(R.string.operator_other_empty);
             return;
+        }
+        // A picked file stays in the lists until its upload has returned a URL.
+        List<String> allImgList = new ArrayList<>(workImgList);
+        allImgList.addAll(otherImgList);
+        for (String img : allImgList) {
+            if (!img.contains("http")) {
+                toast(R.string.please_wait);
+                return;
+            }
         }
         // Each URL is joined with a trailing comma that is cut off below. For example, [a, b]
         // becomes "a,b," and then "a,b". The non-empty checks above keep the length at 1 or more,
