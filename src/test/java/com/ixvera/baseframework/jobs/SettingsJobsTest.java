@@ -97,14 +97,20 @@ public class SettingsJobsTest {
         images.getChildAt(0).findViewById(R.id.iv_add).performClick();
         Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot()))));
-        assertTrue("uploaded", AppRun.await(() -> !uploads(feedback).isEmpty()));
-        // Two more screenshots: the picker hands back the whole selection, the first one with them.
+        assertTrue("uploaded", AppRun.await(() -> uploads(feedback).toString().contains("/upload/")));
+        // Three more screenshots: the picker hands back the whole selection, the first one with them. One is deleted,
+        // and submit tapped, while they upload.
         Thread.sleep(850); // the picker ignores a second open within 800 ms
         images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         images.layout(0, 0, 480, 800); // the grid laid out on a phone-sized area, wherever it sits
         images.getChildAt(1).findViewById(R.id.iv_add).performClick();
         picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot(), shot(), shot()))));
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot(), shot(), shot(), shot()))));
+        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 480, 800);
+        images.getChildAt(2).findViewById(R.id.iv_remove).performClick();
+        feedback.findViewById(R.id.tv_submit).performClick();
+        AppRun.shown(feedback.getString(R.string.please_wait));
         MineJobsTest.uploadsDone();
         feedback.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppRun.await(feedback::isFinishing));

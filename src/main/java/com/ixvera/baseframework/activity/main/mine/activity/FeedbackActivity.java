@@ -140,6 +140,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             toast(R.string.please_leave_your_contact_information);
             return;
         }
+        // A picked file stays in imgList until its upload has returned a URL.
+        for (String img : imgList) {
+            if (!img.contains("http")) {
+                toast(R.string.please_wait);
+                return;
+            }
+        }
         // Joins the uploaded URLs with commas, then strips the trailing comma. For example, "a,b,"
         // becomes "a,b", and no images gives "".
         imgStr.setLength(0);
@@ -175,12 +182,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             mAdapter.setList(mSelectList);
             mAdapter.notifyDataSetChanged();
             List<String> file = new ArrayList<>();
+            imgList.clear();
             for (int i = 0; i < mSelectList.size(); i++) {
                 // Paths containing "http" are treated as already uploaded and are skipped, so only
-                // local files go to upload.
+                // local files go to upload. A local file holds its place in imgList until its URL
+                // comes back.
                 if (!mSelectList.get(i).getPath().contains("http")) {
                     String uri = PhotoUtils.getSinglePhotoUri(this, mSelectList.get(i));
                     file.add(uri);
+                    imgList.add(uri);
                 }
             }
 
@@ -188,15 +198,19 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             CGOssClient.get().upLoadMultiFileAsyncByPath(file, new OssFinalCallback() {
                 @Override
                 public void onSuccess(List<String> urlList) {
-                    // URLs arrive asynchronously, so a submit before this runs sends fewer images.
-                    // A failed upload leaves imgList unchanged.
-                    imgList.clear();
-                    imgList.addAll(urlList);
+                    // Each URL takes the place of its file, unless that image was deleted
+                    // meanwhile.
+                    for (int i = 0; i < urlList.size(); i++) {
+                        int index = imgList.indexOf(file.get(i));
+                        if (index != -1) {
+                            imgList.set(index, urlList.get(i));
+                        }
+                    }
                 }
 
                 @Override
                 public void onFailure(String url, String path) {
-
+                    toast(R.string.upload_failed);
                 }
             });
         }
