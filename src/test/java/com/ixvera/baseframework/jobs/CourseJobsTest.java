@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.activity.NormalWebViewActivity;
+import com.ixvera.backend.M;
 import com.ixvera.baseframework.AppRun;
 import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.course.activity.AdvancedCourseActivity;
@@ -27,8 +28,12 @@ import com.ixvera.baseframework.activity.main.message.activity.SingleChatActivit
 import com.ixvera.baseframework.activity.main.mine.activity.EventDetailsActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.SingleVideoActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -218,6 +223,57 @@ public class CourseJobsTest {
         TextView related = AppRun.launch(CourseDetailsActivity.class, new Intent(single.getIntent()).putExtra("id", "7001"))
                 .findViewById(R.id.tv_praise_number);
         assertTrue(AppRun.await(() -> "13".contentEquals(related.getText())));
+    }
+
+    @Test
+    public void courseDetailsOpenedInPlaceShowTheirOwnVideoListAndSynopsis() throws Exception {
+        // J37: Blender from zero has no video; Character animation is related to Digital painting basics alone.
+        List<M> courses = AppRun.server().rows("courses");
+        List<M> seeded = new java.util.ArrayList<>();
+        for (M c : courses) {
+            seeded.add(c.copy());
+            if (c.s("id").equals("7001")) {
+                c.put("singleVideo", "");
+            } else if (c.s("id").equals("7003")) {
+                c.put("genreId", "8001");
+                c.put("tagIds", "24");
+            }
+        }
+        try {
+            MainActivity main = signIn("13800000003", "Courses");
+            click(courseTab(main).findViewById(R.id.rv_content), "Digital painting basics");
+            CourseDetailsActivity details = next(main, CourseDetailsActivity.class);
+            RecyclerView related = details.findViewById(R.id.rv_content);
+            assertTrue(AppRun.await(() -> listed(related) == 3));
+            // A synopsis that fits has nothing to expand or collapse.
+            details.findViewById(R.id.tv_all).performClick();
+            assertEquals(View.GONE, details.findViewById(R.id.iv_arrow).getVisibility());
+            // After a load-more, a course opened in place lists its own related courses from page 1.
+            SmartRefreshLayout refresh = details.findViewById(R.id.refresh_layout);
+            refresh.autoLoadMore();
+            // Its animations run on the clock.
+            assertTrue(AppRun.await(() -> {
+                AppRun.pass(Duration.ofMillis(100));
+                return refresh.getState() == RefreshState.None;
+            }));
+            click(related, "Blender from zero");
+            assertTrue(AppRun.await(() -> listed(related) == 2));
+            // Its cover shows in place of the player, until a course with a video is opened.
+            View player = details.findViewById(R.id.video_super);
+            assertEquals(View.GONE, player.getVisibility());
+            assertEquals(View.VISIBLE, details.findViewById(R.id.iv_video).getVisibility());
+            click(related, "Digital painting basics");
+            assertTrue(AppRun.await(() -> player.getVisibility() == View.VISIBLE));
+            assertTrue(playing(player).endsWith("/media/c7002.mp4"));
+        } finally {
+            for (int i = 0; i < courses.size(); i++) {
+                courses.get(i).putAll(seeded.get(i));
+            }
+        }
+    }
+
+    static int listed(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test

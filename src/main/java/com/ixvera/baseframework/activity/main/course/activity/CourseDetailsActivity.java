@@ -49,7 +49,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
     private IntroduceCourseAdapter introduceAdapter;
 
     /**
-     * Video address. It is only assigned when the details contain a single video or a video.
+     * Video address, null when the details contain neither a single video nor a video.
      */
     private String url;
     private String userId;
@@ -145,6 +145,10 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
 
     private void initIntroduction(String introduce) {
 
+        // A new synopsis starts collapsed, with no collapsed text kept until it is cut below.
+        twoLinesStr = null;
+        arrowFlag = false;
+        mBinding.ivArrow.setVisibility(View.GONE);
         mBinding.tvAll.setText(introduce);
         //两行
         if (TextUtils.isEmpty(introduce)) {
@@ -215,7 +219,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
         courseCatalogueAdapter.setOnItemClickListener((adapter, view, position) -> {
             CourseLessonsBean.RecordsBean bean = courseCatalogueAdapter.getData().get(position);
             // Selecting a lesson reloads the details in this same screen with the lesson id. The
-            // id field and page are left unchanged.
+            // id field is left unchanged.
             mPresenter.getDetails(bean.getId(), flag);
         });
     }
@@ -228,7 +232,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
         introduceAdapter.setOnItemClickListener((adapter, view, position) -> {
             IntroduceListBean.RecordsBean bean = introduceAdapter.getData().get(position);
             // Selecting a course reloads the details in place. The list request that follows
-            // reuses the current page and the new tagIds.
+            // starts again at page 1 with the new tagIds.
             id = bean.getId();
             mPresenter.getDetails(bean.getId(), flag);
         });
@@ -241,9 +245,9 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
         mBinding.ivBack.setOnClickListener(v -> finish());
 
         mBinding.tvAll.setOnClickListener(v -> {
-            // Tapping the text only expands it. Collapsing is done by the separate arrow view,
-            // which is visible only while expanded.
-            if (!arrowFlag) {
+            // Tapping the text only expands it, and only a collapsed text. Collapsing is done by the
+            // separate arrow view, which is visible only while expanded.
+            if (!arrowFlag && twoLinesStr != null) {
                 setContentText(text, true);
                 arrowFlag = true;
                 mBinding.ivArrow.setVisibility(View.VISIBLE);
@@ -312,12 +316,17 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
         } else if (!TextUtils.isEmpty(courseDetailsBean.getVideo())) {
             url = courseDetailsBean.getVideo();
         } else {
+            url = null;
+            mBinding.videoSuper.onPause();
             mBinding.videoSuper.setVisibility(View.GONE);
             mBinding.ivVideo.setVisibility(View.VISIBLE);
             GlideUtils.loadTransverseImage(this, mBinding.ivVideo, courseDetailsBean.getCover());
         }
 
-        mBinding.videoSuper.play(url);
+        if (url != null) {
+            mBinding.videoSuper.setVisibility(View.VISIBLE);
+            mBinding.videoSuper.play(url);
+        }
 
         GlideUtils.loadTransverseImage(this, mBinding.ivVideo, courseDetailsBean.getCover());
 
@@ -346,6 +355,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
         }
 
         // Must run after tagIds is assigned above, because the flag 0 list is filtered by them.
+        page = 1;
         getList();
 
         String tagName = courseDetailsBean.getTagName();
