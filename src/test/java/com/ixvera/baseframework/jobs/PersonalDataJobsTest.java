@@ -6,6 +6,7 @@ import static com.ixvera.baseframework.jobs.MineJobsTest.png;
 import static com.ixvera.baseframework.jobs.MineJobsTest.shown;
 import static com.ixvera.baseframework.jobs.MineJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.ixvera.CGCAMP.R;
 import com.ixvera.base.app.BaseApplication;
 import com.ixvera.baseframework.AppRun;
+import com.ixvera.baseframework.activity.main.MainActivity;
+import com.ixvera.baseframework.activity.main.mine.activity.LabelActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.PersonalDataActivity;
 import com.ixvera.baseframework.activity.main.mine.fragment.MineFragment;
 
@@ -159,6 +162,13 @@ public class PersonalDataJobsTest {
         saved(labels);
         AppRun.shown(labels.getString(R.string.remake_success));
         assertKept(R.id.tv_label, "Rigging,Maya");
+        // Opened for registration: no Save, and the bottom bar goes on to the main screen.
+        LabelActivity signUp = AppRun.launch(LabelActivity.class, new Intent().putExtra("flag", 1));
+        assertEquals(View.VISIBLE, signUp.findViewById(R.id.ll_bottom).getVisibility());
+        assertFalse(AppRun.texts(signUp.getWindow().getDecorView()).contains(signUp.getString(R.string.save)));
+        signUp.findViewById(R.id.tv_go_main).performClick();
+        assertTrue(AppRun.await(() -> shadowOf(signUp).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class, AppRun.follow(signUp).getClass());
     }
 
     /** Signs Mika in, opens Mine and, from its avatar, the personal data screen. */

@@ -30,6 +30,12 @@ public class LabelActivity extends BaseActivity<LabelPresenter, ActivityLabelBin
     }
 
     @Override
+    public void beforeSetContentView() {
+        // Read before the action bar is built, because getRightSubtitleVisible depends on it.
+        flag = getIntent().getIntExtra("flag", 0);
+    }
+
+    @Override
     protected void onInitView() {
         // Registration mode: shows the skip/enter bottom bar and a close icon instead of back.
         if (flag == 1) {
@@ -57,7 +63,10 @@ public class LabelActivity extends BaseActivity<LabelPresenter, ActivityLabelBin
 
     @Override
     protected void onEvent() {
-        mTvRightSubTitle.setOnClickListener(v -> submit());
+        // Registration mode has no Save subtitle, so the view is not there.
+        if (mTvRightSubTitle != null) {
+            mTvRightSubTitle.setOnClickListener(v -> submit());
+        }
         mBinding.tvSkip.setOnClickListener(v -> finish());
         mBinding.tvGoMain.setOnClickListener(v -> submit());
     }
