@@ -37,6 +37,18 @@ public class SingleVideoActivity extends BaseActivity<SingleVideoPresenter, Acti
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.videoSuper.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.videoSuper.onResume();
+    }
+
+    @Override
     protected int onLayoutId() {
         return R.layout.activity_single_video;
     }
