@@ -328,7 +328,7 @@ public class MineJobsTest {
     }
 
     /** Lays the list out on a phone-sized area, wherever it sits on the screen. */
-    private static void layout(RecyclerView rv) {
+    static void layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
     }

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,13 +100,11 @@ public class SettingsJobsTest {
         // Three more screenshots: the picker hands back the whole selection, the first one with them. One is deleted,
         // and submit tapped, while they upload.
         Thread.sleep(850); // the picker ignores a second open within 800 ms
-        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        images.layout(0, 0, 480, 800); // the grid laid out on a phone-sized area, wherever it sits
+        MineJobsTest.layout(images);
         images.getChildAt(1).findViewById(R.id.iv_add).performClick();
         picker = shadowOf(feedback).getNextStartedActivityForResult().intent;
         shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(shot(), shot(), shot(), shot()))));
-        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        images.layout(0, 0, 480, 800);
+        MineJobsTest.layout(images);
         images.getChildAt(2).findViewById(R.id.iv_remove).performClick();
         feedback.findViewById(R.id.tv_submit).performClick();
         AppRun.shown(feedback.getString(R.string.please_wait));

@@ -141,11 +141,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             return;
         }
         // A picked file stays in imgList until its upload has returned a URL.
-        for (String img : imgList) {
-            if (!img.contains("http")) {
-                toast(R.string.please_wait);
-                return;
-            }
+        if (!PhotoUtils.allUploaded(imgList)) {
+            toast(R.string.please_wait);
+            return;
         }
         // Joins the uploaded URLs with commas, then strips the trailing comma. For example, "a,b,"
         // becomes "a,b", and no images gives "".
@@ -198,14 +196,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter, ActivityFe
             CGOssClient.get().upLoadMultiFileAsyncByPath(file, new OssFinalCallback() {
                 @Override
                 public void onSuccess(List<String> urlList) {
-                    // Each URL takes the place of its file, unless that image was deleted
-                    // meanwhile.
-                    for (int i = 0; i < urlList.size(); i++) {
-                        int index = imgList.indexOf(file.get(i));
-                        if (index != -1) {
-                            imgList.set(index, urlList.get(i));
-                        }
-                    }
+                    PhotoUtils.putUploaded(imgList, file, urlList);
                 }
 
                 @Override

@@ -157,14 +157,7 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                // Each URL takes the place of its file, unless that image was
-                                // deleted meanwhile.
-                                for (int i = 0; i < result.size(); i++) {
-                                    int index = workImgList.indexOf(pathList.get(i));
-                                    if (index != -1) {
-                                        workImgList.set(index, result.get(i));
-                                    }
-                                }
+                                PhotoUtils.putUploaded(workImgList, pathList, result);
                             }
 
                             @Override
@@ -192,12 +185,7 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
                         CGOssClient.get().upLoadMultiFileAsyncByPath(pathList, new OssFinalCallback() {
                             @Override
                             public void onSuccess(List<String> result) {
-                                for (int i = 0; i < result.size(); i++) {
-                                    int index = otherImgList.indexOf(pathList.get(i));
-                                    if (index != -1) {
-                                        otherImgList.set(index, result.get(i));
-                                    }
-                                }
+                                PhotoUtils.putUploaded(otherImgList, pathList, result);
                             }
 
                             @Override
@@ -309,13 +297,9 @@ public class PlatformCooperationActivity extends BaseActivity<PlatformCooperatio
             return;
         }
         // A picked file stays in the lists until its upload has returned a URL.
-        List<String> allImgList = new ArrayList<>(workImgList);
-        allImgList.addAll(otherImgList);
-        for (String img : allImgList) {
-            if (!img.contains("http")) {
-                toast(R.string.please_wait);
-                return;
-            }
+        if (!PhotoUtils.allUploaded(workImgList) || !PhotoUtils.allUploaded(otherImgList)) {
+            toast(R.string.please_wait);
+            return;
         }
         // Each URL is joined with a trailing comma that is cut off below. For example, [a, b]
         // becomes "a,b," and then "a,b". The non-empty checks above keep the length at 1 or more,
