@@ -144,7 +144,7 @@ public class CourseJobsTest {
         assertTrue(daily, daily.equals("Blender from zero") || daily.equals("Digital painting basics"));
         assertEquals(List.of("Blender from zero", "Digital painting basics", "Character animation", "Elite: film creature pipeline"),
                 titles(course.findViewById(R.id.rv_content)));
-        assertEquals(4, ((ViewGroup) course.findViewById(R.id.vf)).getChildCount());
+        assertTrue(AppRun.await(() -> ((ViewGroup) course.findViewById(R.id.vf)).getChildCount() == 4));
     }
 
     @Test

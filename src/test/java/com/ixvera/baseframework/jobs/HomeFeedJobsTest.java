@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.ixvera.baseframework.activity.main.MainActivity;
 import com.ixvera.baseframework.activity.main.fragment.HomeFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,7 +126,11 @@ public class HomeFeedJobsTest {
         pager.setCurrentItem(2, false);
         SmartRefreshLayout refresh = home.getView().findViewById(R.id.refresh);
         refresh.autoLoadMore();
-        assertTrue(AppRun.await(() -> refresh.getState() == RefreshState.None));
+        // Its animations run on the clock.
+        assertTrue(AppRun.await(() -> {
+            AppRun.pass(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        }));
         assertEquals(3, pager.getAdapter().getItemCount());
         Object first = ((BaseQuickAdapter<?, ?>) pager.getAdapter()).getData().get(0);
         home.refresh();
