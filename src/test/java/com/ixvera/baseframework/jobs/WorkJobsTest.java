@@ -205,7 +205,8 @@ public class WorkJobsTest {
         assertEquals("@Leo see this", text(v, R.id.et_content));
         v.findViewById(R.id.tv_send).performClick();
         assertTrue(AppRun.await(() -> exists("comments", c -> "@Leo see this".equals(c.get("content")) && "1002".equals(c.get("atUserIds")))));
-        assertTrue(AppRun.await(() -> AppRun.texts(v).contains("@Leo see this")));
+        // In the list, not only in the input, which holds it until the answer.
+        assertTrue(AppRun.await(() -> AppRun.texts(comments).contains("@Leo see this")));
 
         item(v, R.id.rv_comments, 0).performLongClick();
         row(view(dialog(BottomListDialog.class)), R.id.rv_bottom_dialog, 0);
