@@ -29,11 +29,8 @@ import com.ixvera.baseframework.activity.main.mine.activity.EventDetailsActivity
 import com.ixvera.baseframework.activity.main.mine.activity.GoldMainActivity;
 import com.ixvera.baseframework.activity.main.mine.activity.SingleVideoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -249,13 +246,7 @@ public class CourseJobsTest {
             details.findViewById(R.id.tv_all).performClick();
             assertEquals(View.GONE, details.findViewById(R.id.iv_arrow).getVisibility());
             // After a load-more, a course opened in place lists its own related courses from page 1.
-            SmartRefreshLayout refresh = details.findViewById(R.id.refresh_layout);
-            refresh.autoLoadMore();
-            // Its animations run on the clock.
-            assertTrue(AppRun.await(() -> {
-                AppRun.pass(Duration.ofMillis(100));
-                return refresh.getState() == RefreshState.None;
-            }));
+            HomeFeedJobsTest.loadMore(details.findViewById(R.id.refresh_layout));
             click(related, "Blender from zero");
             assertTrue(AppRun.await(() -> listed(related) == 2));
             // Its cover shows in place of the player, until a course with a video is opened.

@@ -112,6 +112,18 @@ public class HomeFeedJobsTest {
         return ((BaseCustomRecyclerView) f.getView().findViewById(R.id.rcv)).getRecyclerView().getAdapter();
     }
 
+    /**
+     * Pulls the list up for its next page and waits until the footer has closed again. Its animations and the
+     * delayed close run on the clock, so the wait moves it on.
+     */
+    static void loadMore(SmartRefreshLayout refresh) throws InterruptedException {
+        refresh.autoLoadMore();
+        assertTrue(AppRun.await(() -> {
+            AppRun.pass(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        }));
+    }
+
     @Test
     public void videoFeedShowsPublicVideosNewestFirstOnePerPageAndReloads() throws Exception {
         // J13
@@ -125,12 +137,7 @@ public class HomeFeedJobsTest {
         assertTrue(AppRun.await(() -> shown(main).contains("Speed paint: floating city")));
         pager.setCurrentItem(2, false);
         SmartRefreshLayout refresh = home.getView().findViewById(R.id.refresh);
-        refresh.autoLoadMore();
-        // Its animations run on the clock.
-        assertTrue(AppRun.await(() -> {
-            AppRun.pass(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        }));
+        loadMore(refresh);
         assertEquals(3, pager.getAdapter().getItemCount());
         Object first = ((BaseQuickAdapter<?, ?>) pager.getAdapter()).getData().get(0);
         home.refresh();
